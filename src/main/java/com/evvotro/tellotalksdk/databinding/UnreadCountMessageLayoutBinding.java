@@ -1,0 +1,88 @@
+package com.evvotro.tellotalksdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evvotro.tellotalksdk.ResourceIds;
+import com.evvotro.tellotalksdk.entities.TTMessage;
+import com.evvotro.tellotalksdk.ui.adapters.MessageAdapter;
+
+public abstract class UnreadCountMessageLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout mainContainer;
+
+  @NonNull
+  public final TextView messageBody;
+
+  @Bindable
+  protected MessageAdapter mAdapter;
+
+  @Bindable
+  protected TTMessage mMessage;
+
+  protected UnreadCountMessageLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout mainContainer, TextView messageBody) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mainContainer = mainContainer;
+    this.messageBody = messageBody;
+  }
+
+  public abstract void setAdapter(@Nullable MessageAdapter adapter);
+
+  @Nullable
+  public MessageAdapter getAdapter() {
+    return mAdapter;
+  }
+
+  public abstract void setMessage(@Nullable TTMessage message);
+
+  @Nullable
+  public TTMessage getMessage() {
+    return mMessage;
+  }
+
+  @NonNull
+  public static UnreadCountMessageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static UnreadCountMessageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static UnreadCountMessageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable Object bindingComponent) {
+    return ViewDataBinding.<UnreadCountMessageLayoutBinding>inflateInternal(inflater, ResourceIds.LayoutIds.unread_count_message_layout, null, false, bindingComponent);
+  }
+
+  public static UnreadCountMessageLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static UnreadCountMessageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable ViewGroup root, boolean attachToRoot,
+                                                        @Nullable Object bindingComponent) {
+    return ViewDataBinding.<UnreadCountMessageLayoutBinding>inflateInternal(inflater, ResourceIds.LayoutIds.unread_count_message_layout, root, attachToRoot, bindingComponent);
+  }
+
+  @Deprecated
+  public static UnreadCountMessageLayoutBinding bind(@NonNull View view,
+                                                     @Nullable Object bindingComponent) {
+    return (UnreadCountMessageLayoutBinding) bind(bindingComponent, view, ResourceIds.LayoutIds.unread_count_message_layout);
+  }
+}

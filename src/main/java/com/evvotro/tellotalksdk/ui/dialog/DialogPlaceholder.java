@@ -1,0 +1,7 @@
+package com.evvotro.tellotalksdk.ui.dialog;
+
+/**
+ * Empty final class with no members.
+ */
+public final class DialogPlaceholder  {
+}

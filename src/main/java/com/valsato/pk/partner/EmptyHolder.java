@@ -1,0 +1,6 @@
+package com.valsato.pk.partner;
+
+/**
+ * Empty final class with no members.
+ */
+public final class EmptyHolder {}

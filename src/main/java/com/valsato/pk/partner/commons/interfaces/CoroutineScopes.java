@@ -1,0 +1,50 @@
+package com.valsato.pk.partner.commons.interfaces;
+
+import hf.NotNull;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+public interface CoroutineScopes {
+
+   @NotNull
+   CoroutineDispatcher mainScope();
+
+   @NotNull
+   MainCoroutineDispatcher supervisorJob();
+
+   @NotNull
+   CoroutineDispatcher ioScope();
+
+   @NotNull
+   CoroutineDispatcher defaultScope();
+
+   // Default implementations backing the interface methods.
+   public static final class DefaultImpl {
+      @NotNull
+      public static CoroutineDispatcher ioScope(@NotNull CoroutineScopes scopes) {
+         // Despite its name, ioScope returns the Default dispatcher, while defaultScope returns
+         // IO; callers get these exact pools.
+         return Dispatchers.getDefault();
+      }
+
+      @NotNull
+      public static CoroutineDispatcher defaultScope(@NotNull CoroutineScopes scopes) {
+         return Dispatchers.getIO();
+      }
+
+      @NotNull
+      public static MainCoroutineDispatcher supervisorJob(@NotNull CoroutineScopes scopes) {
+         // Needs a main dispatcher on the classpath; without one, use throws at runtime.
+         return Dispatchers.getMain();
+      }
+
+      @NotNull
+      public static CoroutineDispatcher mainScope(@NotNull CoroutineScopes scopes) {
+         // mainScope returns Unconfined, so work runs on whatever thread resumes it, not the main
+         // thread.
+         return Dispatchers.getUnconfined();
+      }
+   }
+}

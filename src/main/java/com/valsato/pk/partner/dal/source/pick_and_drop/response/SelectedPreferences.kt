@@ -1,0 +1,19 @@
+package com.valsato.pk.partner.dal.source.pick_and_drop.response
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import gd.c_2
+
+/**
+ * Parcelable so preferences travel between screens. Both fields are optional, and the service code
+ * stays numeric.
+ */
+@c_2
+data class SelectedPreferences(
+    @SerializedName("gender_preference")
+    val selectedGender: String?,
+    @SerializedName("service_code")
+    val selectedServiceCategory: Int?
+) : Parcelable

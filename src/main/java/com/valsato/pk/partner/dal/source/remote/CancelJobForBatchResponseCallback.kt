@@ -1,0 +1,17 @@
+package com.valsato.pk.partner.dal.source.remote
+
+import com.valsato.pk.partner.dal.source.JobsDataSource
+import com.valsato.pk.partner.dal.source.remote.response.CancelJobBadResponse
+
+/**
+ * Same mapping as CancelJobResponseCallback, used for the batch cancel call.
+ */
+class CancelJobForBatchResponseCallback(private val callback: JobsDataSource.CancelJobCallback) : Callback<CancelJobBadResponse> {
+    override fun onSuccess(response: CancelJobBadResponse) {
+        callback.onJobCancelled(response)
+    }
+
+    override fun onFail(code: Int, message: String?) {
+        callback.onJobCancelFailed()
+    }
+}

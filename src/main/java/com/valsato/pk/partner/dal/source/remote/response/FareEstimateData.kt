@@ -1,0 +1,47 @@
+package com.valsato.pk.partner.dal.source.remote.response
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import gd.c_2
+
+@c_2
+class FareEstimateData() : Parcelable {
+
+    @SerializedName("fare")
+    var maxLimitPrice: Double = 0.0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // One int is written here and read back in createFromParcel; the two sides must stay in
+        // step.
+        parcel.writeInt(1)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<FareEstimateData> {
+
+        override fun createFromParcel(parcel: Parcel): FareEstimateData {
+            // Consumes the int written by writeToParcel so the parcel position stays aligned.
+            parcel.readInt()
+            return FareEstimateData()
+        }
+
+        override fun newArray(size: Int): Array<FareEstimateData?> {
+            return arrayOfNulls(size)
+        }
+
+    }
+
+    companion object {
+        /**
+         * JvmField exposes CREATOR as a static field, which the Parcelable contract requires.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<FareEstimateData> = FareEstimateData.Creator()
+    }
+}

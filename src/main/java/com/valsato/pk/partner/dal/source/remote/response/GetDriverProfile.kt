@@ -1,0 +1,9 @@
+package com.valsato.pk.partner.dal.source.remote.response
+
+import com.valsato.pk.partner.dal.source.remote.data.PersonalInfoData
+import com.google.gson.annotations.SerializedName
+
+/**
+ * data is nullable, so a response without a profile still parses.
+ */
+data class GetDriverProfile(@SerializedName("data")var data: PersonalInfoData?) : BaseResponse()

@@ -1,0 +1,44 @@
+package com.valsato.pk.partner.di;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import annotations.NonNull;
+
+import com.valsato.pk.partner.dal.source.remote.DefaultDriverDetailRemoteDataSource;
+import com.valsato.pk.partner.dal.source.remote.DriverDetailRemoteDataSource;
+
+import components.DriverDetailComponent;
+
+import dagger.hilt.InstallIn;
+
+import inject.Module;
+import inject.Provides;
+
+import javax.inject.Singleton;
+
+/**
+ * Module scoped to DriverDetailComponent that supplies the remote data source binding.
+ */
+@Module
+@InstallIn(DriverDetailComponent.class)
+@StabilityInferred(
+   parameters = 0
+)
+public final class DriverDetailModule {
+   public static final int $stable = 0;
+   @NonNull
+   public static final DriverDetailModule INSTANCE = new DriverDetailModule();
+
+   /**
+    * Private constructor; the module is used only through INSTANCE.
+    */
+   private DriverDetailModule() {
+   }
+
+   @Provides
+   @Singleton
+   @NonNull
+   public final DriverDetailRemoteDataSource provideDriverDetailRemoteDataSource() {
+      return new DefaultDriverDetailRemoteDataSource();
+   }
+}

@@ -1,0 +1,12 @@
+package com.valsato.pk.partner.models.response.atm
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.google.gson.annotations.SerializedName
+
+@StabilityInferred(parameters = 0)
+data class AtmWithdrawVerificationFailedEventBody(
+    @SerializedName("trip_id")
+    val attemptsLeft: String,
+    @SerializedName("otpInvalidationReason")
+    val otpInvalidationReason: String
+)

@@ -1,0 +1,16 @@
+package com.valsato.pk.partner.ui.fragments.referrals;
+
+import hf.l_2;
+
+/**
+ * Holds the referral URLs. The referrer query is already percent-encoded, so it must not be
+ * encoded again.
+ */
+public final class ReferralUrls {
+
+    @l_2
+    private static final String PLAY_STORE_REFERRAL_URL = "https://play.google.com/store/apps/details?id=com.valsato.pk.partner&referrer=utm_source%3Dpartner-app%26utm_medium%3D";
+
+    @l_2
+    private static final String PARTNER_FORM_URL = "https://forms.example/partner-form.html";
+}

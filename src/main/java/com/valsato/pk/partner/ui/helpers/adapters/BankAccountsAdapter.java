@@ -1,0 +1,89 @@
+package com.valsato.pk.partner.ui.helpers.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.valsato.pk.partner.R;
+import com.valsato.pk.partner.utils.DebugLog;
+import com.valsato.pk.partner.models.data.BankData;
+import com.valsato.pk.partner.ui.activities.BaseActivity;
+import com.valsato.pk.partner.widgets.FontTextView;
+
+import java.util.ArrayList;
+
+public class BankAccountsAdapter extends RecyclerView.Adapter<BankAccountsAdapter.ItemHolder> {
+
+
+    private BaseActivity activity;
+    /**
+     * banks and clickListener are static, so every adapter instance shares them; constructing a
+     * second adapter replaces the list the first one reads from.
+     */
+    static ArrayList<BankData> banks;
+    static OnBankClickListener clickListener;
+
+
+    public BankAccountsAdapter(BaseActivity activity, ArrayList<BankData> data) {
+        // Writes the shared static list, not a per-instance copy; the caller's list is kept by
+        // reference, so later changes to it show up here.
+        this.banks = data;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onBindViewHolder(ItemHolder holder, int position) {
+        BankData bank = banks.get(position);
+
+        holder.tvMsg.setText(bank.getMsg());
+        // The image path from the bank entry is turned into a URL before loading into ivBank.
+        DebugLog.loadImage(activity, holder.ivBank, DebugLog.getImageUrl(bank.getImg()));
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return banks.size();
+    }
+
+    @Override
+    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_bank, parent, false);
+        return new ItemHolder(view);
+    }
+
+
+    class ItemHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.tvMsg)
+        FontTextView tvMsg;
+        @BindView(R.id.ivBank)
+        ImageView ivBank;
+
+
+        ItemHolder(View v) {
+            super(v);
+            ButterKnife.bind(this, v);
+            // The click handler gets both the holder and the adapter, so it can find the clicked
+            // position and the current bank entry.
+            itemView.setOnClickListener(new BankItemClickListener(this, BankAccountsAdapter.this));
+        }
+
+
+    }
+
+    public void setOnBankClickListener(OnBankClickListener clickListener) {
+        // Static, so the listener set on any instance applies to items of every instance.
+        this.clickListener = clickListener;
+    }
+
+    public interface OnBankClickListener {
+        void onItemClick(int pos, View view, BankData bank);
+    }
+}

@@ -1,0 +1,63 @@
+package com.valsato.pk.partner.ui.nodataentry
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.valsato.pk.partner.DriverApp
+import com.valsato.pk.partner.dal.source.JobsDataSource
+import com.valsato.pk.partner.dal.source.JobsRepository
+import com.valsato.pk.partner.dal.source.pref.AppPref
+import com.valsato.pk.partner.dal.source.remote.request.nodataentry.DeliveryDetails
+import com.valsato.pk.partner.dal.source.remote.response.UploadGetFileResponse
+import com.valsato.pk.partner.dal.util.Injection
+import com.valsato.pk.partner.models.response.NormalCallData
+import com.valsato.pk.partner.ui.helpers.DriverPrefs
+
+/**
+ * Holds the repository and the LiveData that the no-data-entry screen observes; normal call data
+ * is pushed only when publishNormalCall is called.
+ */
+class NoDataEntryViewModel : ViewModel() {
+
+    private val jobsRepository: JobsRepository
+    private var deliveryDetailsLiveData:MutableLiveData<DeliveryDetails> = MutableLiveData()
+    private var normalCallLiveData:MutableLiveData<NormalCallData> = MutableLiveData()
+
+    init {
+        val context = DriverApp.getContext()
+        jobsRepository = Injection.provideJobsRepository(context)
+    }
+
+    /**
+     * Driver id and access token are read from the repository's prefs on every call, so a
+     * refreshed token is picked up.
+     */
+    fun fetchFile(fileName : String, entityType : String, callback: JobsDataSource.LoadDataCallback<UploadGetFileResponse>) {
+        jobsRepository.getFile(
+                AppPref.getDriverId(jobsRepository.pref),
+                AppPref.getAccessToken(jobsRepository.pref),
+                entityType,
+                fileName,
+                "d",
+                callback
+        )
+    }
+
+    fun publishNormalCall() {
+        // Assigning value must happen on the main thread; observers get whatever DriverPrefs holds
+        // at this moment, including null if nothing was saved.
+        normalCallLiveData.value=DriverPrefs.getNormalCallData()
+    }
+
+    fun getNormalCallData() : MutableLiveData<NormalCallData> {
+        return normalCallLiveData
+    }
+
+    /**
+     * Nothing in this class posts to this LiveData, so callers writing to the returned object are
+     * the only source of values.
+     */
+    fun getDeliveryDetailsData() : MutableLiveData<DeliveryDetails> {
+        return deliveryDetailsLiveData
+    }
+
+}

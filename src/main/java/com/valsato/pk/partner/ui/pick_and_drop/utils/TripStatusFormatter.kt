@@ -1,0 +1,20 @@
+package com.valsato.pk.partner.ui.pick_and_drop.utils
+
+import app.commons.extension.runOrNull
+import java.io.Serializable
+import java.util.Locale
+
+inline fun <reified T : Enum<T>> T.toEnumEntries(): Serializable? = runOrNull(
+    enumValues<T>(),
+    {
+        this.toString().lowercase(Locale.ROOT)
+    }
+)
+
+
+/**
+ * Locale.ROOT keeps the result the same whatever the device language.
+ */
+fun BookingStatus.toLowerCaseValue(): String {
+    return this.toString().lowercase(Locale.ROOT)
+}

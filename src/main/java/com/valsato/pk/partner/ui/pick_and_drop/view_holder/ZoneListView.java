@@ -1,0 +1,16 @@
+package com.valsato.pk.partner.ui.pick_and_drop.view_holder;
+
+import com.valsato.pk.partner.models.data.ZoneData;
+
+import hf.l_2;
+
+import java.util.List;
+
+public interface ZoneListView {
+    /**
+     * Accepts a list of any ZoneData subtype because the element type is a wildcard.
+     */
+    void setZones(@l_2 List<? extends ZoneData> zones);
+
+    void hideZones();
+}

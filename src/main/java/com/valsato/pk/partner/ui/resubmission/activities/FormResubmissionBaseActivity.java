@@ -1,0 +1,48 @@
+package com.valsato.pk.partner.ui.resubmission.activities;
+
+import android.content.Context;
+
+import com.valsato.pk.partner.ui.activities.BaseActivity;
+
+public abstract class FormResubmissionBaseActivity extends BaseActivity {
+
+    /**
+     * Dependency injection flag.
+     */
+    private boolean injected = false;
+
+    /**
+     * Constructs the activity and registers the injection listener.
+     */
+    FormResubmissionBaseActivity() {
+        super();
+        // Registered in the constructor so the listener is in place before any context becomes
+        // available.
+        registerInjectionListener();
+    }
+
+    /**
+     * Injects the dependency graph into the activity once.
+     */
+    @Override
+    protected void inject() {
+        // The flag makes injection happen once, even if the listener fires again or a subclass
+        // calls inject itself.
+        if (!injected) {
+            injected = true;
+            ((FormResubmissionComponent) ((mb.d_2) mb.i_2.a(this)).K()).inject((FormResubmissionActivity) mb.i_2.a(this));
+        }
+    }
+
+    /**
+     * Runs the injection as soon as a context is available.
+     */
+    private void registerInjectionListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.d_2() {
+            @Override
+            public void a(Context context) {
+                inject();
+            }
+        });
+    }
+}

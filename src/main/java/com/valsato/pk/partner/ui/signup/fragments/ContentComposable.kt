@@ -1,0 +1,19 @@
+package com.valsato.pk.partner.ui.signup.fragments
+
+import androidx.compose.runtime.Composable
+import com.valsato.pk.partner.ui.signup.composables.DialogState
+import com.valsato.pk.partner.ui.signup.composables.SearchAutoComplete
+
+class ContentComposable(
+    private val dialogState: DialogState,
+) {
+    /**
+     * Just shows the search list for the given dialog state.
+     */
+    @Composable
+    fun renderContent() {
+        SearchAutoComplete(
+            dialogState = dialogState,
+        )
+    }
+}

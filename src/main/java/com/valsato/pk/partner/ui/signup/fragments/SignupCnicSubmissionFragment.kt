@@ -1,0 +1,315 @@
+package com.valsato.pk.partner.ui.signup.fragments
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.widget.addTextChangedListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.valsato.pk.partner.R
+import com.valsato.pk.partner.commons.utils.FieldValidationType
+import com.valsato.pk.partner.databinding.BaseKycFormBinding
+import com.valsato.pk.partner.ui.change_vehicle.enums.DocumentType
+import com.valsato.pk.partner.ui.helpers.DriverPrefs
+import com.valsato.pk.partner.ui.helpers.FontFamily
+import com.valsato.pk.partner.ui.helpers.FontUtils
+import com.valsato.pk.partner.ui.resubmission.states.CnicSubmissionState
+import com.valsato.pk.partner.ui.signup.activities.SignUpActivity
+import com.valsato.pk.partner.ui.signup.viewmodels.SignupCnicViewModel
+import com.valsato.pk.partner.utils.AppUtils
+import com.google.android.material.textfield.TextInputLayout
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.UriUtils
+import kotlinx.coroutines.launch
+import java.io.File
+import upload.UploadStatus
+
+@AndroidEntryPoint
+class SignupCnicSubmissionFragment : SignupCnicSubmissionFragmentBase(R.layout.fragment_cnic_submission) {
+
+    private val viewModel: SignupCnicViewModel by viewModels()
+
+    override val signUpActivity: SignUpActivity by lazy { activity as SignUpActivity }
+
+    private fun bindState(state: CnicSubmissionState) {
+        with(binding as BaseKycFormBinding) {
+            tvSubmissionSubtitle.text = getString(R.string.submission_cnic_description)
+
+            tilPhone.hint = FontUtils.createTextSpannable(
+                getFragmentContext(), getString(R.string.mobile_number_en), FontFamily.Poppins_Regular
+            )
+
+            tilYourName.hint = FontUtils.createTextSpannable(
+                getFragmentContext(), getString(R.string.your_name), FontFamily.Poppins_Regular
+            )
+
+            tilCnicNumber.hint = FontUtils.createTextSpannable(
+                getFragmentContext(), getString(R.string.cnic_number_en), FontFamily.Poppins_Regular
+            )
+
+            // Prefill only an empty field. bindState runs on every state emission, and each
+            // keystroke emits a new state, so overwriting here would reset the cursor and fight
+            // the user's typing.
+            if (etYourName.text.isNullOrEmpty()) {
+                etYourName.setText(state.name)
+            }
+
+            if (etCnicNumber.text.isNullOrEmpty()) {
+                etCnicNumber.setText(state.cnic)
+            }
+
+            val frontUri = if (UriUtils.isValid(state.cnicFront)) state.cnicFront else null
+            if (frontUri != null) {
+                ivCnicFront.setImageURI(frontUri)
+                ivCnicFront.alpha = 1f
+            } else {
+                // A value that is not a valid local URI is treated as a remote image URL. It is
+                // fetched into a fixed cache file per side, so repeated binds reuse the same file
+                // name rather than creating new ones.
+                viewModel.fetchUploadedImage(
+                    imageUrl = state.cnicFront.toString(),
+                    documentType = DocumentType.NIC_FRONT.type,
+                    cacheFile = File(
+                        signUpActivity.cacheDir,
+                        "${DocumentType.NIC_FRONT.type}.jpeg"
+                    )
+                )
+            }
+
+            val backUri = if (UriUtils.isValid(state.cnicBack)) state.cnicBack else null
+            if (backUri != null) {
+                ivCnicBack.setImageURI(backUri)
+                ivCnicBack.alpha = 1f
+            } else {
+                viewModel.fetchUploadedImage(
+                    imageUrl = state.cnicBack.toString(),
+                    documentType = DocumentType.NIC_BACK.type,
+                    cacheFile = File(
+                        signUpActivity.cacheDir,
+                        "${DocumentType.NIC_BACK.type}.jpeg"
+                    )
+                )
+            }
+
+            // The phone field is rewritten from DriverPrefs on every bind. Its own listener then
+            // pushes that formatted value back into the state.
+            etPhone.setText(AppUtils.formatPhoneNumber(DriverPrefs.getPilotData().phoneNo))
+        }
+    }
+
+    private fun setFromArguments() {
+        arguments?.let {
+            // The state is restored from the fragment arguments, which onSaveInstanceState also
+            // writes to under the same key, so a recreated fragment resumes its last edited
+            // values.
+            lifecycleScope.launch { viewModel.restoreSubmissionState(it) }
+        }
+    }
+
+    private fun setupListeners() = with(binding as BaseKycFormBinding) {
+        etPhone.addTextChangedListener(afterTextChanged = { editable ->
+            viewModel.updateCnicSubmissionState(viewModel.cnicState.value.copy(phone = editable.toString()))
+        })
+        etYourName.addTextChangedListener(afterTextChanged = { editable ->
+            val nameValue = editable.toString()
+            val fieldValidationType = FieldValidationType.Name
+            val resources = signUpActivity.resources
+            val neutralColor = ResourcesCompat.getColor(resources, R.color.grey_hex_5e, resources.newTheme())
+            val validColor = ResourcesCompat.getColor(resources, R.color.color_02AA31, resources.newTheme())
+            val invalidColor = ResourcesCompat.getColor(resources, R.color.color_BA2025, resources.newTheme())
+            tilYourName.endIconMode = TextInputLayout.END_ICON_CUSTOM
+            if (nameValue.isEmpty()) {
+                tilYourName.errorIconDrawable = null
+                tilYourName.endIconDrawable = null
+                etYourName.setTextColor(neutralColor)
+                tilYourName.hintTextColor = ColorStateList.valueOf(neutralColor)
+            } else {
+                val valid = fieldValidationType.isValid(nameValue)
+                // The validity flag drives every visual together. A valid value shows the success
+                // icon in green with no error. An invalid one shows the failure icon in red with
+                // the error text.
+                tilYourName.isErrorEnabled = !valid
+                val successIcon = if (valid) ResourcesCompat.getDrawable(
+                    resources, R.drawable.ic_validation_success, resources.newTheme()
+                ) else null
+                val failureIcon = if (!valid) ResourcesCompat.getDrawable(
+                    resources, R.drawable.ic_validation_failure, resources.newTheme()
+                ) else null
+                tilYourName.endIconDrawable = successIcon
+                tilYourName.errorIconDrawable = failureIcon
+                tilYourName.setEndIconTintList(ColorStateList.valueOf(if (valid) validColor else invalidColor))
+                etYourName.setTextColor(if (!valid) invalidColor else validColor)
+                tilYourName.error = if (!valid) fieldValidationType.getError(true) else null
+            }
+            viewModel.updateCnicSubmissionState(viewModel.cnicState.value.copy(name = nameValue))
+        })
+        etCnicNumber.addTextChangedListener(afterTextChanged = { editable ->
+            val rawInput = editable.toString()
+            val stripped = rawInput
+            val fieldValidationType = FieldValidationType.CNIC
+            val resources = signUpActivity.resources
+            val patternDigitsOnly = Regex("^[0-9]{1,13}$")
+
+            // Only up to 13 digits are accepted; any other input is replaced by the last accepted value
+            if (stripped.isNotEmpty() && !patternDigitsOnly.matches(stripped)) {
+                // Replacing the text fires this listener again with the last accepted value. That
+                // value is always empty or digits-only, so the second pass takes the validation
+                // branch and does not loop.
+                editable?.replace(0, rawInput.length, viewModel.cnicState.value.cnic)
+            } else {
+                val neutralColor = ResourcesCompat.getColor(resources, R.color.grey_hex_5e, resources.newTheme())
+                val validColor = ResourcesCompat.getColor(resources, R.color.color_02AA31, resources.newTheme())
+                val invalidColor = ResourcesCompat.getColor(resources, R.color.color_BA2025, resources.newTheme())
+                tilCnicNumber.endIconMode = TextInputLayout.END_ICON_CUSTOM
+                if (stripped.isEmpty()) {
+                    tilCnicNumber.errorIconDrawable = null
+                    tilCnicNumber.endIconDrawable = null
+                    etCnicNumber.setTextColor(neutralColor)
+                    tilCnicNumber.hintTextColor = ColorStateList.valueOf(neutralColor)
+                } else {
+                    val valid = fieldValidationType.isValid(stripped)
+                    tilCnicNumber.isErrorEnabled = !valid
+                    val successIcon = if (valid) ResourcesCompat.getDrawable(
+                        resources, R.drawable.ic_validation_success, resources.newTheme()
+                    ) else null
+                    val failureIcon = if (!valid) ResourcesCompat.getDrawable(
+                        resources, R.drawable.ic_validation_failure, resources.newTheme()
+                    ) else null
+                    tilCnicNumber.endIconDrawable = successIcon
+                    tilCnicNumber.errorIconDrawable = failureIcon
+                    tilCnicNumber.setEndIconTintList(ColorStateList.valueOf(if (valid) validColor else invalidColor))
+                    etCnicNumber.setTextColor(if (!valid) invalidColor else validColor)
+                    tilCnicNumber.error = if (!valid) fieldValidationType.getError(true) else null
+                }
+                // Only input that passed the digit filter reaches the state, so cnicState.cnic
+                // never holds letters or more than 13 digits. That value is then reused as the
+                // fallback on line 144.
+                viewModel.updateCnicSubmissionState(viewModel.cnicState.value.copy(cnic = stripped))
+            }
+        })
+
+        btnSubmit.setOnClickListener {
+            // The dialog is dismissed by either the submitResults or the error collector in
+            // setObservers. One of them must emit or the dialog stays open.
+            signUpActivity.loadingDialog.show()
+
+            viewModel.logEvent("CNIC_SUMMARY_CTA_CLICKED")
+
+            // The submitted copy takes name, phone and CNIC straight from the fields rather than
+            // from the state. Any text shown at the moment of the click is sent, even if the
+            // listener rejected it.
+            viewModel.cnicState.value.run {
+                viewModel.requestUpdateCnic(
+                    copy(
+                        name = etYourName.text?.toString() ?: "",
+                        phone = etPhone.text?.toString() ?: "",
+                        cnic = etCnicNumber.text?.toString() ?: ""
+                    )
+                )
+            }
+        }
+        btnRetry.setOnClickListener {
+            viewModel.logEvent("CNIC_SUMMARY_RETRY_CLICKED")
+            viewModel.clearNicDocumentFiles()
+
+            // Only a cnic entry that is still not uploaded and is explicitly unblocked is picked.
+            // A null addDocumentState does not match, because null == false is false.
+            val cnicDoc = viewModel.getPreferences().signupConfiguration.documentConfig.documentStates
+                .firstOrNull {
+                    it.uploadFileState.type.contentEquals("cnic") &&
+                            !it.uploadFileState.isUploaded &&
+                            it.addDocumentState?.isBlocked == false
+                }
+
+            // If no entry matches, cnicDoc is null and a null parcelable is passed. The
+            // destination must handle a missing document.
+            getNavController()?.navigate(
+                R.id.navigateToAddDocument,
+                Bundle().apply {
+                    // The retry entry is reset to INITIAL with the explainer shown, so the
+                    // add-document screen starts the upload from scratch.
+                    putParcelable(
+                        "STRING_REQUIRED_DOCUMENT",
+                        cnicDoc?.copy(
+                            addDocumentState = cnicDoc.addDocumentState?.copy(
+                                addDocumentStatus = UploadStatus.INITIAL,
+                                showExplainerPopup = true,
+                            )
+                        )
+                    )
+                }
+            )
+        }
+    }
+
+    private fun setObservers() {
+        // All collectors are tied to the view lifecycle. They stop when the view is destroyed and
+        // restart on recreation, so they never touch a stale binding.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.cnicState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { bindState(it) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.submitResults.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect {
+                    signUpActivity.loadingDialog.dismiss()
+                    // After a submit result the views are reset to their configured visibility and
+                    // enabled state, the same setup used on first display.
+                    configureViews()
+                }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.error.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
+                signUpActivity.loadingDialog.dismiss()
+            }
+        }
+    }
+
+    private fun configureViews() = with(binding as BaseKycFormBinding) {
+        val preferences = viewModel.getPreferences()
+        tilPhone.visibility = View.GONE
+        tilYourName.visibility = View.VISIBLE
+
+        etPhone.isEnabled = false
+        // Editability of the CNIC and name fields comes from the signup configuration, while the
+        // phone field is always disabled and hidden.
+        etCnicNumber.isEnabled = preferences.signupConfiguration.isCnicNumberEnabled()
+        etYourName.isEnabled = preferences.signupConfiguration.isNameEnabled()
+
+        ivCnicFront.visibility = View.VISIBLE
+        ivCnicBack.visibility = View.VISIBLE
+
+        btnRetry.visibility = View.VISIBLE
+        btnSubmit.visibility = View.VISIBLE
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setFromArguments()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The state is written into arguments rather than outState so that setFromArguments in
+        // onCreate picks it up on recreation.
+        arguments?.putParcelable("STRING_REQUIRED_DOCUMENT", viewModel.cnicState.value)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        signUpActivity.setToolbarTitle("", "")
+        viewModel.logEvent("CNIC_SUMMARY_VIEW")
+        // The order matters here. Listeners are attached before the first bindState, so the
+        // prefilled text passes through validation and coloring. Observers come last and rebind
+        // with the live state.
+        configureViews()
+        setupListeners()
+        bindState(viewModel.cnicState.value)
+        setObservers()
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+    }
+}

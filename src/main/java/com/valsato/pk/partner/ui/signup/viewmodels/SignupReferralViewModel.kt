@@ -1,0 +1,186 @@
+package com.valsato.pk.partner.ui.signup.viewmodels
+
+import analytics.EventLogger
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.valsato.pk.partner.DriverApp
+import com.valsato.pk.partner.commons.utils.InstallReferrerProvider
+import com.valsato.pk.partner.commons.utils.InstallReferrerProviderImpl
+import com.valsato.pk.partner.dal.source.remote.response.ResponseResult
+import com.valsato.pk.partner.dal.source.remote.response.signup.CheckRegistrationResponse
+import com.valsato.pk.partner.dal.source.remote.response.signup.SignUpAddNumberResponse
+import com.valsato.pk.partner.dal.source.remote.response.signup.configuration.SignupDocumentsConfigurationResponse
+import com.valsato.pk.partner.dal.source.remote.response.signup.configuration.SignupServiceTypesResponse
+import com.valsato.pk.partner.ui.helpers.DriverPrefs
+import com.valsato.pk.partner.ui.signup.interfaces.viewmodels.ISignupReferralViewModel
+import com.valsato.pk.partner.ui.signup.use_cases.GetSettingsUseCase
+import com.valsato.pk.partner.ui.signup.use_cases.GetSignupDataUseCase
+import com.valsato.pk.partner.ui.signup.use_cases.RequestRegistrationUseCase
+import com.valsato.pk.partner.ui.signup.use_cases.ServicesUseCase
+import com.valsato.pk.partner.utils.AppUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.preferences.SignupStateStore
+import referral.ReferralState
+import resources.ResourceManager
+import resources.ResourceManagerImpl
+import app.analytics.impl.FirebaseEventLogger
+
+/**
+ * View model for handling referral steps of the signup process.
+ */
+class SignupReferralViewModel(
+    /**
+     * Session manager for storing the user's preferences and signup configuration.
+     */
+    override val preferences: SignupStateStore = SignupStateStore(),
+
+    override val eventLogger: EventLogger = FirebaseEventLogger(DriverApp.getContext()),
+
+    override val referralClient: InstallReferrerProvider = InstallReferrerProviderImpl(DriverApp.getContext()),
+
+    override val stringManager: ResourceManager = ResourceManagerImpl(DriverApp.getContext()),
+
+    /**
+     * The get settings use case instance used for fetching signup settings.
+     */
+    private val settingsUseCase: GetSettingsUseCase = GetSettingsUseCase(),
+
+    private val servicesUseCase: ServicesUseCase = ServicesUseCase(),
+
+    private val getSignupDataUseCase: GetSignupDataUseCase = GetSignupDataUseCase(),
+
+    private val requestRegistrationUseCase: RequestRegistrationUseCase = RequestRegistrationUseCase()
+) : ViewModel(),
+    ISignupReferralViewModel {
+    /**
+     * Copies the stored signup configuration with the phone number from DriverPrefs and writes it
+     * back once, when the view model is constructed, so later reads of the store already carry the
+     * number.
+     */
+    override var configurationState = preferences.getSignupConfiguration().copy(
+        phoneNumber = DriverPrefs.getPhoneNumber()
+    ).also(preferences::updateSignupConfiguration)
+    override val scope: CoroutineScope = viewModelScope
+    override val documentsConfigurationChannel = Channel<SignupDocumentsConfigurationResponse>()
+    override val serviceTypesChannel = Channel<SignupServiceTypesResponse>()
+    override val failureChannel = Channel<ResponseResult.Failure>()
+    override val addNumberChannel = Channel<SignUpAddNumberResponse>()
+    override val checkRegistrationChannel = Channel<CheckRegistrationResponse>()
+    override val stateFlow = MutableStateFlow(
+        ReferralState(true, "", "", false, 0.0, 0.0)
+    )
+
+    override fun getRegistrationData() {
+        scope.launch {
+            when (val response = getSignupDataUseCase()) {
+                is ResponseResult.Success -> {
+                    checkRegistrationChannel.send(response.result)
+                }
+
+                is ResponseResult.Failure -> onFailure(response)
+            }
+        }
+    }
+
+    override fun onFailure(response: ResponseResult.Failure) {
+        scope.launch {
+            // The error is shown before the failure is sent, since sendFailure may suspend on the
+            // channel until it is collected.
+            showError(response.message)
+            sendFailure(response)
+        }
+    }
+
+    override fun registerDriver() {
+        val state = getState().value
+        // Falls back to getSelectedCity() when no city is held in state, so the coordinates below
+        // always come from some city.
+        val selectedCity = state.selectedCity ?: getSelectedCity()
+        val coordinates = selectedCity.latLng
+        // An empty referral number is treated as absent, so a blank field sends no referredBy at
+        // all rather than an empty string.
+        val referralNumber = state.referralNumber.takeIf { it.isNotEmpty() }
+        // Accepts referral numbers starting with 0, + or 92; anything else is dropped
+        val referredBy = when {
+            // A local number with a leading 0 is converted to the server format; this branch is
+            // checked before the "92" branch, so the order decides which rule a number hits.
+            referralNumber?.startsWith("0") == true -> AppUtils.toServerPhoneNumber(referralNumber)
+            // A leading + is stripped from every position in the string, not just the first,
+            // leaving the digits as sent.
+            referralNumber?.startsWith("+") == true -> referralNumber.replace("+", "")
+            // A number already starting with 92 is passed through unchanged; any other prefix
+            // yields null and the registration goes ahead without a referrer.
+            referralNumber?.startsWith("92") == true -> referralNumber
+            else -> null
+        }
+        scope.launch {
+            when (val responseResult =
+                requestRegistrationUseCase.registerNumber(
+                    phoneNumber = state.phoneNumber,
+                    name = state.name,
+                    email = state.email,
+                    lat = coordinates.first,
+                    lng = coordinates.second,
+                    referredBy = referredBy
+                )) {
+                is ResponseResult.Success -> {
+                    // The response is sent to addNumberChannel before the id is stored and loading
+                    // is cleared, so the send suspends until a collector receives it.
+                    addNumberChannel.send(responseResult.result)
+                    // The driver id is saved only when the response carries one; a null _id leaves
+                    // the stored configuration untouched.
+                    responseResult.result._id?.let {
+                        preferences.updateSignupConfiguration(
+                            preferences.getSignupConfiguration().copy(
+                                driverId = it
+                            )
+                        )
+                    }
+                    setLoading(false)
+                    setRegistrationResponse(responseResult.result)
+                }
+
+                is ResponseResult.Failure -> onFailure(responseResult)
+            }
+        }
+    }
+
+    override fun getSettings(journeyType: String) {
+        scope.launch {
+            when (val result = settingsUseCase.fetchSettings(journeyType)) {
+                is ResponseResult.Success -> {
+                    // Registration data is fetched directly only when no settings data came back
+                    // and vehicles are already stored; otherwise services are loaded first, which
+                    // in turn fetch registration data.
+                    if (result.result.settingsData == null && preferences.hasVehicles()) {
+                        getRegistrationData()
+                    } else {
+                        getServices()
+                    }
+                    // The settings result is sent after the follow-up request is launched, so both
+                    // run concurrently and their channel sends may arrive in either order.
+                    documentsConfigurationChannel.send(result.result)
+                }
+
+                is ResponseResult.Failure -> onFailure(result)
+            }
+        }
+    }
+
+    override fun getServices() {
+        scope.launch {
+            when (val result = servicesUseCase()) {
+                is ResponseResult.Success -> {
+                    // Registration data is requested before the service types are sent, so
+                    // checkRegistrationChannel may emit before serviceTypesChannel.
+                    getRegistrationData()
+                    serviceTypesChannel.send(result.result)
+                }
+                is ResponseResult.Failure -> onFailure(result)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.valsato.pk.partner.utils
+
+import android.content.Context
+import android.database.ContentObserver
+import android.database.Cursor
+import android.provider.CallLog
+import android.util.Log
+import com.valsato.pk.partner.ui.activities.CallLogCallback
+
+class CallLogObserver(private val context: Context, private val callBack: CallLogCallback): ContentObserver(null) {
+
+    /**
+     * Runs on every change to the call log. The newest call's number is read and passed to the
+     * callback.
+     */
+    override fun onChange(selfChange: Boolean) {
+        Log.e("OnChange", "Called")
+        val queryUri = CallLog.Calls.CONTENT_URI
+        MisscallUtils.getMisscallPrefix()
+        // Sorting by date descending puts the most recent call in the first row.
+        val orderBy = CallLog.Calls.DATE + " DESC"
+        // The query result is forced non-null, so a null cursor throws here.
+        val cursor: Cursor = context.contentResolver.query(queryUri, null, null, null, orderBy, null)!!
+        val i: Int = cursor.getColumnIndex(CallLog.Calls.NUMBER)
+        cursor.moveToFirst() // most recent call comes first
+            val num: String = cursor.getString(i)
+            cursor.close()
+            callBack.onNumberReceived(num)
+    }
+}

@@ -1,0 +1,6 @@
+package com.valsato.pk.partner.utils;
+
+public final class EventHandlers {
+    public static void handle(com.valsato.pk.partner.utils.AppUtils.ResultCallback result) {
+    }
+}

@@ -1,0 +1,67 @@
+package com.valsato.pk.partner.utils;
+
+import android.graphics.Canvas;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valsato.pk.partner.ui.common.ItemListAdapter;
+
+public class SwipeCallback extends ItemTouchHelper.SimpleCallback {
+
+    private SwipeListener listener;
+
+    public SwipeCallback(int dragDirs, int swipeDirs, SwipeListener listener) {
+        super(dragDirs, swipeDirs);
+        this.listener = listener;
+
+    }
+    @Override
+    public int d(int flags, int layoutDirection) {
+        return super.d(flags, layoutDirection);
+    }
+
+    @Override
+    public boolean A(final RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return true;
+    }
+
+    @Override
+    public void D(RecyclerView.ViewHolder viewHolder, int direction) {
+        listener.onSwiped(viewHolder, direction,viewHolder.getAdapterPosition());
+    }
+
+    @Override
+    public void w(Canvas c, RecyclerView recyclerView,
+                  RecyclerView.ViewHolder viewHolder, float dX, float dY,
+                  int actionState, boolean isCurrentlyActive) {
+        LinearLayout container = ((ItemListAdapter.ItemViewHolder) viewHolder).container;
+        ItemTouchHelper.Callback.getDefaultUIUtil().b(c, recyclerView, container, dX, dY, actionState, isCurrentlyActive);
+    }
+
+    @Override
+    public void x(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+                  float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        final LinearLayout container = ((ItemListAdapter.ItemViewHolder) viewHolder).container;
+        ItemTouchHelper.Callback.getDefaultUIUtil().d(c, recyclerView, container, dX, dY, actionState, isCurrentlyActive);
+    }
+
+    @Override
+    public void C(RecyclerView.ViewHolder viewHolder, int actionState) {
+        if (viewHolder != null) {
+            LinearLayout container = ((ItemListAdapter.ItemViewHolder) viewHolder).container;
+            ItemTouchHelper.Callback.getDefaultUIUtil().a(container);
+        }
+    }
+
+    @Override
+    public void c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        LinearLayout container = ((ItemListAdapter.ItemViewHolder) viewHolder).container;
+        ItemTouchHelper.Callback.getDefaultUIUtil().c(container);
+    }
+
+    public interface SwipeListener {
+        void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int adapterPosition);
+    }
+}

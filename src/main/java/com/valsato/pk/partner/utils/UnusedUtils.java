@@ -1,0 +1,4 @@
+package com.valsato.pk.partner.utils;
+
+public final class UnusedUtils {
+}
