@@ -42,7 +42,7 @@ import com.valsato.pk.partner.ui.fragments.WalletHistoryFragment;
 import com.valsato.pk.partner.ui.fragments.home.HomeViewModel;
 import com.valsato.pk.partner.ui.fragments.home.HomeViewModelKeySet;
 import com.valsato.pk.partner.ui.helpers.AppPreferenceWrapper;
-import com.valsato.pk.partner.ui.loadboard.list.LoadboardListFragment;
+import com.valsato.pk.partner.ui.loadboard.list.JobListFragment;
 import com.valsato.pk.partner.ui.pick_and_drop.viewmodel.DefaultPdInTripViewModel;
 import com.valsato.pk.partner.ui.pick_and_drop.viewmodel.HiltViewModelKeySet_Factory;
 import com.valsato.pk.partner.ui.resubmission.activities.FormResubmissionActivity;
@@ -64,6 +64,7 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -355,7 +356,8 @@ public final class DaggerAppComponent {
 
     private Provider<ActivityRetainedLifecycle> activityRetainedProvider;
 
-    private ActivityRetainedComponentImpl(AppComponentImpl appComponentImpl) {
+    private ActivityRetainedComponentImpl(AppComponentImpl appComponentImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.appComponentImpl = appComponentImpl;
       initialize();
 
@@ -537,12 +539,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(BookingActivity arg0) {
-      injectBookingActivity(arg0);
+      injectBookingActivity2(arg0);
     }
 
     @Override
     public void inject(BookingDetailActivity arg0) {
-      injectBookingDetailActivity(arg0);
+      injectBookingDetailActivity2(arg0);
     }
 
     @Override
@@ -557,7 +559,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(PdInTripActivity arg0) {
-      injectPdInTripActivity(arg0);
+      injectPdInTripActivity2(arg0);
     }
 
     @Override
@@ -602,13 +604,13 @@ public final class DaggerAppComponent {
     }
 
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private BookingActivity injectBookingActivity(BookingActivity instance) {
+    private BookingActivity injectBookingActivity2(BookingActivity instance) {
       BaseActivity_MembersInjector.injectBaseDialog(instance, appComponentImpl.dialogUtils.get());
       return instance;
     }
 
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private BookingDetailActivity injectBookingDetailActivity(BookingDetailActivity instance) {
+    private BookingDetailActivity injectBookingDetailActivity2(BookingDetailActivity instance) {
       BaseActivity_MembersInjector.injectBaseDialog(instance, appComponentImpl.dialogUtils.get());
       return instance;
     }
@@ -627,7 +629,7 @@ public final class DaggerAppComponent {
     }
 
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private PdInTripActivity injectPdInTripActivity(PdInTripActivity instance) {
+    private PdInTripActivity injectPdInTripActivity2(PdInTripActivity instance) {
       BaseActivity_MembersInjector.injectBaseDialog(instance, appComponentImpl.dialogUtils.get());
       return instance;
     }
@@ -704,7 +706,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(LoadboardListFragment arg0) {
+    public void inject(JobListFragment arg0) {
     }
 
     @Override
@@ -927,19 +929,28 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Takes no seed, so build() cannot fail on a missing argument and yields a new retained
-   * component each call.
+   * Its seed is the activity's saved state holder; build() yields a new retained component each
+   * call.
    */
   private static final class ActivityRetainedCBuilder implements DriverApp_HiltComponents.ActivityRetainedC.Builder {
     private final AppComponentImpl appComponentImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedCBuilder(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
     public DriverApp_HiltComponents.ActivityRetainedC build() {
-      return new ActivityRetainedComponentImpl(appComponentImpl);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedComponentImpl(appComponentImpl, savedStateHandleHolder);
     }
   }
 }

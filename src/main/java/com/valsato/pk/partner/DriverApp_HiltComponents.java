@@ -43,8 +43,10 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -69,7 +71,7 @@ public final class DriverApp_HiltComponents {
   @Singleton
   public abstract static class SingletonC implements DriverSession,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
       GeneratedComponent {
@@ -87,7 +89,7 @@ public final class DriverApp_HiltComponents {
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityRetainedComponentBuilder {
@@ -116,7 +118,7 @@ public final class DriverApp_HiltComponents {
   @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      HiltViewModelFactory.ActivityCreatorEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       BookingActivityInjector,

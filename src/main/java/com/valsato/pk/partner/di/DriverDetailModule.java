@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.valsato.pk.partner.dal.source.remote.DefaultDriverDetailRemoteDataSource;
 import com.valsato.pk.partner.dal.source.remote.DriverDetailRemoteDataSource;
 
-import components.DriverDetailComponent;
+import dagger.hilt.components.SingletonComponent;
 
 import dagger.hilt.InstallIn;
 
@@ -17,10 +17,10 @@ import dagger.Provides;
 import javax.inject.Singleton;
 
 /**
- * Module scoped to DriverDetailComponent that supplies the remote data source binding.
+ * Application-wide module that supplies the remote data source binding.
  */
 @Module
-@InstallIn(DriverDetailComponent.class)
+@InstallIn(SingletonComponent.class)
 @StabilityInferred(
    parameters = 0
 )

@@ -4,6 +4,8 @@ import com.valsato.pk.partner.dal.source.remote.response.BookingListingResponse
 import com.valsato.pk.partner.dal.source.remote.response.SettingsResponse
 import com.valsato.pk.partner.models.data.RankingResponse
 import com.valsato.pk.partner.models.response.ArrivedResponse
+import com.valsato.pk.partner.models.response.BankAccountListResponse
+import com.valsato.pk.partner.models.response.BankDetailsResponse
 import com.valsato.pk.partner.models.response.BeginRideResponse
 import com.valsato.pk.partner.models.response.CancelRideResponse
 import com.valsato.pk.partner.models.response.FeedbackResponse
@@ -141,4 +143,10 @@ interface TripApi {
 
     @GET("api/v1/driver/bookings")
     fun bookingListing(@QueryMap query: Map<String, @JvmSuppressWildcards Any?>): Call<BookingListingResponse>
+
+    @GET("api/v1/driver/banks")
+    fun bankAccounts(@QueryMap query: Map<String, @JvmSuppressWildcards Any?>): Call<BankAccountListResponse>
+
+    @GET("api/v1/driver/banks/details")
+    fun bankDetails(@QueryMap query: Map<String, @JvmSuppressWildcards Any?>): Call<BankDetailsResponse>
 }

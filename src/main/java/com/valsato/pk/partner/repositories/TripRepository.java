@@ -9,6 +9,8 @@ import com.valsato.pk.partner.dal.source.remote.response.SettingsResponse;
 import com.valsato.pk.partner.di.NetworkModule;
 import com.valsato.pk.partner.models.data.RankingResponse;
 import com.valsato.pk.partner.models.response.ArrivedResponse;
+import com.valsato.pk.partner.models.response.BankAccountListResponse;
+import com.valsato.pk.partner.models.response.BankDetailsResponse;
 import com.valsato.pk.partner.models.response.BeginRideResponse;
 import com.valsato.pk.partner.models.response.CancelRideResponse;
 import com.valsato.pk.partner.models.response.CheckDriverStatusResponse;
@@ -171,6 +173,14 @@ public class TripRepository {
      */
     public void requestFeedback(Context context, RepositoryCallback callback, String rating, String receivedAmount) {
         enqueue(api.feedback(location("trip_id", tripId(), "rate", rating, "received_amount", receivedAmount)),
+                FeedbackResponse.class, callback, callback::onFeedback);
+    }
+
+    /**
+     * The driver's feedback on one delivered trip of the batch.
+     */
+    public void requestBatchFeedback(Context context, RepositoryCallback callback, String tripId, String rating, String receivedAmount) {
+        enqueue(api.feedback(location("trip_id", tripId, "rate", rating, "received_amount", receivedAmount)),
                 FeedbackResponse.class, callback, callback::onFeedback);
     }
 
@@ -359,6 +369,19 @@ public class TripRepository {
         }
         enqueue(api.tripHistory(query), TripHistoryResponse.class,
                 callback, callback::onTripHistory);
+    }
+
+    public void getBankAccounts(Context context, RepositoryCallback callback) {
+        enqueue(api.bankAccounts(params()), BankAccountListResponse.class,
+                callback, callback::onBankAccountList);
+    }
+
+    /**
+     * The company's account at the bank the driver picked, with the ways to pay into it.
+     */
+    public void getBankDetails(Context context, RepositoryCallback callback, String bank) {
+        enqueue(api.bankDetails(params("bank", bank)), BankDetailsResponse.class,
+                callback, callback::onBankDetails);
     }
 
     public void getWalletHistory(Context context, RepositoryCallback callback, String page) {

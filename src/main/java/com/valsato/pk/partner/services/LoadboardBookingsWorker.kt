@@ -82,7 +82,7 @@ class LoadboardBookingsWorker(
         if (DriverPrefs.isLoggedIn() && DriverPrefs.isLoadboardEnabled() && !DriverPrefs.isOnTrip() && AppUtils.canRefreshLoadboard()) {
             scheduleWork(
                 context,
-                DriverPrefs.getSettingsData().settings.loadboardRefreshInterval
+                DriverPrefs.getSettingsData().settings.loadboardRefreshInterval.toLong()
             )
         } else {
             cancelWork(context)

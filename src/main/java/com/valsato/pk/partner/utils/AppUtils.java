@@ -411,6 +411,11 @@ public final class AppUtils {
         preventDoubleClick(view);
     }
 
+    /** The loadboard is refreshed for an online driver only, as the loadboard screen does. */
+    public static boolean canRefreshLoadboard() {
+        return DriverPrefs.isDriverOnline();
+    }
+
     /** The refresh control stays disabled and faded for {@code coolDownMs}, then comes back. */
     public static void startCoolDownAnimation(final View view, long coolDownMs) {
         view.setEnabled(false);
@@ -935,11 +940,22 @@ public final class AppUtils {
         return getSupportNumber();
     }
 
+    /** The chat department tag named by [key]; the chat server's departments carry these names as their tags. */
+    public static String fetchTelloTalkTag(String key) {
+        return key;
+    }
+
     /** Drops what is left of an earlier driver's session: the stored user, the logged-in flag, trip data. */
     public static void clearSession() {
         DriverPrefs.saveUser(null);
         DriverPrefs.setLoggedIn(false);
         DriverPrefs.clearTripData();
+    }
+
+    /** A 401 answer: the session is no longer valid, so it is dropped and the driver logs in again. */
+    public static void onUnauthorized(Activity activity) {
+        clearSession();
+        com.valsato.pk.partner.ui.helpers.AppNavigator.getInstance().launchLogin(activity);
     }
 
     /** The login screen may start a login only while no driver is logged in. */

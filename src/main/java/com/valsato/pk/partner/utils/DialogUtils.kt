@@ -19,6 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.valsato.pk.partner.DriverApp
 import com.valsato.pk.partner.R
 import com.valsato.pk.partner.databinding.CallPassengerDialogBinding
+import com.valsato.pk.partner.databinding.DialogAddDocumentLimitReachedBinding
 import com.valsato.pk.partner.databinding.CartAddItemDialogBinding
 import com.valsato.pk.partner.databinding.CartDiscardReasonsDialogBinding
 import com.valsato.pk.partner.databinding.DialogChangeImageBinding
@@ -230,6 +231,11 @@ object DialogUtils {
         binding.closeButton.setOnClickListener(orDismiss(listener))
         show(create(ctx, binding.root))
     }
+
+    /** A question with a tick and a cross; each closes it, then runs [confirm] or [cancel]. */
+    fun showConfirmDialog(activity: Activity?, confirm: com.valsato.pk.partner.ui.fragments.ConfirmListener,
+                          cancel: com.valsato.pk.partner.ui.fragments.CancelListener, message: String?) =
+        showAlertDialogWithTickCross(activity, closing { confirm.onConfirm() }, closing { cancel.onCancel() }, null, message)
 
     /** A title and a message with one tick, which closes it and runs [onTick]. */
     fun showAlertDialogTick(ctx: Context?, title: String?, message: String?, onTick: () -> Unit) {
@@ -548,16 +554,20 @@ object DialogUtils {
         val items = ArrayList(reasons.map { CartItemDiscardReasons(it.key, it.value) })
         val adapter = ItemListAdapter<CartItemDiscardReasons>(R.layout.list_item_discard_cart)
         adapter.setItemClickListener(object : ItemListAdapter.ItemClickListener<CartItemDiscardReasons> {
-            override fun onItemClick(item: CartItemDiscardReasons) {
-                items.forEach { it.isSelected = it === item }
-                adapter.notifyDataSetChanged()
-            }
+            override fun onItemClick(item: CartItemDiscardReasons) = onDiscardReasonSelected(items, adapter, item)
         })
         adapter.addItems(items)
         binding.itemsRecyclerView.adapter = adapter
         binding.positiveButton.setOnClickListener { listener.onMessage(items.firstOrNull { it.isSelected }?.id) }
         binding.negativeButton.setOnClickListener(onCancel)
         show(create(ctx, binding.root))
+    }
+
+    /** Marks [item] as the one chosen discard reason of [items]. */
+    @JvmStatic
+    fun onDiscardReasonSelected(items: ArrayList<CartItemDiscardReasons>, adapter: ItemListAdapter<*>, item: CartItemDiscardReasons) {
+        items.forEach { it.isSelected = it === item }
+        adapter.notifyDataSetChanged()
     }
 
     /** A dialog (not yet shown) to add an item by name and quantity; both go to [listener].onEvent. */
@@ -608,6 +618,24 @@ object DialogUtils {
         val binding = SignupSuccessDialogBinding.inflate(inflater(ctx!!))
         binding.actionButton.setOnClickListener { dismissDialog(); listener?.onClick(it) }
         show(create(ctx, binding.root))
+    }
+
+    /**
+     * The driver may upload this document no more now: [text] says until when (English or Urdu,
+     * [isEnglish]); Contact agent runs [contactCallback], Submit remaining documents [uploadCallback].
+     */
+    fun showUploadDocumentLimitReached(
+        context: Context?, text: String?, isEnglish: Boolean,
+        contactCallback: () -> Unit, uploadCallback: () -> Unit
+    ) {
+        if (!canShow(context)) return
+        val binding = DialogAddDocumentLimitReachedBinding.inflate(inflater(context!!))
+        binding.tvMessage.text = text
+        binding.tvMessage.textDirection = if (isEnglish) View.TEXT_DIRECTION_LTR else View.TEXT_DIRECTION_RTL
+        binding.btnPositive.setOnClickListener(closing(contactCallback))
+        binding.btnNegative.setOnClickListener(closing(uploadCallback))
+        binding.ivIconStart.setOnClickListener { dismissDialog() }
+        show(create(context, binding.root, true))
     }
 
     /**

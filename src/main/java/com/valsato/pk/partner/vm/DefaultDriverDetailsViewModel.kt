@@ -116,7 +116,7 @@ class DefaultDriverDetailsViewModel @Inject constructor(
                 DriverPrefs.saveUser(driverProfile)
                 // Setting value rather than posting assumes this callback runs on the main thread.
                 // MutableLiveData throws if it is set from another thread.
-                model.uiState.value = Result.Success()
+                model.uiState.value = Result.Success<Any>()
             }
         }
 

@@ -22,7 +22,7 @@ public interface DriverState {
 
     void updateStatus(@NotNull String status, boolean setActiveRide);
 
-    void clearSession();
+    void getPartnerNumber();
 
     @Nullable
     CommissionMessage getCommission(@NotNull String commissionId);

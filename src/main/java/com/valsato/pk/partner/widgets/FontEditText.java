@@ -2,8 +2,10 @@ package com.valsato.pk.partner.widgets;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.text.Editable;
 import android.util.AttributeSet;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.valsato.pk.partner.R;
@@ -27,6 +29,13 @@ public class FontEditText extends AppCompatEditText {
     public FontEditText(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         applyCustomFont(context, attrs);
+    }
+
+    /** An edit text always holds an Editable once constructed. */
+    @NonNull
+    @Override
+    public Editable getText() {
+        return super.getText();
     }
 
     private void applyCustomFont(final Context context, final AttributeSet attrs) {

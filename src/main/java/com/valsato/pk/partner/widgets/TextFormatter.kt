@@ -13,6 +13,10 @@ object TextFormatter {
     fun formatText(context: Context, text: String, fontFamily: FontFamily): SpannableString =
         FontUtils.createTextSpannable(context, text, fontFamily)
 
+    /** [text] as it is, in the view's own font. */
+    @JvmStatic
+    fun formatText(text: String): SpannableString = SpannableString(text)
+
     @JvmStatic
     fun format(context: Context, text: String, fontFamily: FontFamily): SpannableString =
         formatText(context, text, fontFamily)

@@ -13,7 +13,7 @@ class InstallReferrerProvider2 @Inject constructor(
 
     private var referrerClient: InstallReferrerClient? = null
 
-    override fun fetchInstallReferrer(onSuccess: (String) -> Unit) {
+    override fun fetchReferrer(onSuccess: (String) -> Unit) {
         // Builds the client used below; without it referrerClient is null and startConnection
         // never runs.
         release()
@@ -30,8 +30,8 @@ class InstallReferrerProvider2 @Inject constructor(
                             // A missing referrer returns without calling onSuccess.
                             val referrer = response?.installReferrer ?: return
 
-                            handleReferrer(
-                                installReferrer = referrer,
+                            extractReferrerLink(
+                                referrerLink = referrer,
                                 onSuccess = onSuccess
                             )
 

@@ -36,6 +36,10 @@ import com.valsato.pk.partner.dal.source.remote.request.mart.AddCardItemRequest
 import com.valsato.pk.partner.dal.source.remote.request.mart.DiscardCardItemRequest
 import com.valsato.pk.partner.dal.source.remote.request.mart.SubmitPurchaseAmountRequest
 import com.valsato.pk.partner.dal.source.remote.request.nodataentry.BatchUpdateReturnRunRequest
+import com.valsato.pk.partner.dal.source.remote.request.nodataentry.DeliveryDetailAddEditRequest
+import com.valsato.pk.partner.dal.source.remote.response.DeliveryDetailAddEditResponse
+import com.valsato.pk.partner.dal.source.remote.DeliveryDetailAddEditResponseCallback
+import com.valsato.pk.partner.dal.source.remote.UpdateDeliveryDetailsRemoteCallback
 import com.valsato.pk.partner.dal.source.remote.response.BatchUpdateReturnRunResponse
 import com.valsato.pk.partner.dal.source.remote.response.CsrfTokenResponse
 import com.valsato.pk.partner.dal.source.remote.response.UploadGetFileResponse
@@ -186,5 +190,17 @@ class JobsRepository(val pref: SharedPreferences) {
     fun updateBatchReturnRun(batchId: String, request: BatchUpdateReturnRunRequest,
                              callback: JobsDataSource.LoadDataCallback<BatchUpdateReturnRunResponse>) {
         api.updateBatchReturnRun(batchId, request).enqueue(UpdateBatchReturnRunRemoteCallback(callback))
+    }
+
+    /** Adds a delivery to the batch trip [tripId]. */
+    fun addDeliveryDetails(tripId: String, request: DeliveryDetailAddEditRequest,
+                           callback: JobsDataSource.LoadDataCallback<DeliveryDetailAddEditResponse>) {
+        api.addDeliveryDetails(tripId, request).enqueue(DeliveryDetailAddEditResponseCallback(callback))
+    }
+
+    /** Edits the delivery of the trip [tripId]. */
+    fun updateDeliveryDetails(tripId: String, request: DeliveryDetailAddEditRequest,
+                              callback: JobsDataSource.LoadDataCallback<DeliveryDetailAddEditResponse>) {
+        api.updateDeliveryDetails(tripId, request).enqueue(UpdateDeliveryDetailsRemoteCallback(callback))
     }
 }

@@ -20,7 +20,7 @@ public class Settings {
     private String callForHelpNumber;
     private Boolean missCallToggle;
     private int misscall_screentimout;
-    private int partnerOfferDurationByService;
+    private HashMap<String, Integer> partnerOfferDurationByService;
     private String partner_signup_url;
     private String referralsPortalPartnerLink;
     private String privacyPolicyUrl;
@@ -98,7 +98,7 @@ public class Settings {
         return misscall_screentimout;
     }
 
-    public int getPartnerOfferDurationByService() {
+    public HashMap<String, Integer> getPartnerOfferDurationByService() {
         return partnerOfferDurationByService;
     }
 

@@ -38,6 +38,10 @@ public class BatchBooking {
         this.displayTag = displayTag;
     }
 
+    public Integer getServiceCode() {
+        return serviceCode;
+    }
+
     public void setServiceCode(Integer serviceCode) {
         this.serviceCode = serviceCode;
     }

@@ -82,6 +82,22 @@ public class MultipleDeliveryBookingResponse {
             return status;
         }
 
+        public void setStatus(String status) {
+            this.status = status;
+        }
+
+        public String getEndAddress() {
+            return endAddress;
+        }
+
+        public String getTripDistance() {
+            return tripDistance;
+        }
+
+        public String getTripDuration() {
+            return tripDuration;
+        }
+
         public void setEndAddress(String endAddress) {
             this.endAddress = endAddress;
         }

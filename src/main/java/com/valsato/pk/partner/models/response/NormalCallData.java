@@ -79,6 +79,10 @@ public class NormalCallData implements Parcelable {
         return tripId;
     }
 
+    public void setTripId(String tripId) {
+        this.tripId = tripId;
+    }
+
     public String getTripNo() {
         return tripNo;
     }

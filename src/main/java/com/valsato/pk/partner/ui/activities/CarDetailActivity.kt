@@ -35,6 +35,7 @@ import com.valsato.pk.partner.vm.CarDetailViewModel
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlinx.coroutines.launch
 
 class CarDetailActivity : BaseActivity() {
 
@@ -99,7 +100,7 @@ class CarDetailActivity : BaseActivity() {
         phoneNumber = intent.extras?.getString("PHONE_NUMBER") ?: ""
         rideType = intent.extras?.getString("RIDE_TYPE") ?: ""
 
-        viewModel.carDetailsState.observe(this) { state ->
+        viewModel.getCarDetailsState().observe(this) { state ->
             when (state) {
                 is APIState.Loading -> DialogUtils.showLoader(this)
                 is APIState.Success -> {
@@ -114,7 +115,7 @@ class CarDetailActivity : BaseActivity() {
             }
         }
 
-        viewModel.uploadImageState.observe(this) { state ->
+        viewModel.getUploadImageState().observe(this) { state ->
             when (state) {
                 is APIState.Loading -> DialogUtils.showLoader(this)
                 is APIState.Success -> {
@@ -132,7 +133,7 @@ class CarDetailActivity : BaseActivity() {
             }
         }
 
-        viewModel.registrationState.observe(this) { state ->
+        viewModel.getNumberRegistrationState().observe(this) { state ->
             when (state) {
                 is APIState.Loading -> DialogUtils.showLoader(this)
                 is APIState.Success -> {
@@ -402,7 +403,7 @@ class CarDetailActivity : BaseActivity() {
     }
 
     private fun pickImageFromGallery() {
-        lifecycleScope.b {
+        lifecycleScope.launch {
             galleryLauncher.launch("image/*")
         }
     }
@@ -416,10 +417,20 @@ class CarDetailActivity : BaseActivity() {
     }
 
     private fun launchCameraCapture() {
-        lifecycleScope.b {
+        lifecycleScope.launch {
             val uri = createImageUri()
             imageUri = uri
             takePictureLauncher.launch(uri)
+        }
+    }
+
+    private fun handleDeniedPermission(permission: String) {
+        // Without a rationale to show, the system no longer asks: only the app's settings can grant it.
+        if (!shouldShowRequestPermissionRationale(permission)) {
+            val camera = permission == Manifest.permission.CAMERA
+            DialogUtils.showPermissionSettings(this, PermissionHelper.photoRequestCode,
+                getString(if (camera) R.string.camera_permission_title else R.string.files_permission_title),
+                getString(if (camera) R.string.camera_permission_description else R.string.files_permission_description))
         }
     }
 
@@ -446,7 +457,7 @@ class CarDetailActivity : BaseActivity() {
         if (selectedCity != null) intent.putExtra("SELECTED_ITEM", selectedCity)
         intent.putExtra("DRIVER_ID", response._id)
         intent.putExtra("IS_FINGER_PRINTS_SUCCESS", response.verification)
-        intent.putExtra("SIGN_UP_IMG_BASE", intent.extras?.getString("SIGN_UP_IMG_BASE"))
+        intent.putExtra("SIGN_UP_IMG_BASE", this.intent.extras?.getString("SIGN_UP_IMG_BASE"))
         // The signup event is forwarded only when the incoming intent carried one.
         if (this.intent.extras != null && this.intent.hasExtra("SIGNUP_EVENT")) intent.putExtra(
             "SIGNUP_EVENT",

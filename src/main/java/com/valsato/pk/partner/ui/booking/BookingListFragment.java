@@ -106,7 +106,7 @@ public class BookingListFragment extends Fragment {
                     } else {
                         showEmptyState();
                         if (response.getCode() == 401) {
-                            AppUtils.onUnauthorizedResponse(activity);
+                            AppUtils.onUnauthorized(activity);
                         }
                     }
                 }
@@ -183,7 +183,7 @@ public class BookingListFragment extends Fragment {
         activity.setToolbarClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppNavigator.getInstance().navigateFromToolbar(activity);
+                AppNavigator.getInstance().goBack(activity);
             }
         });
     }

@@ -76,7 +76,7 @@ class JobRingerActivity : BaseActivity() {
             // are started here.
             if (intent.getBooleanExtra("KEY_IS_FROM_PUSH", false)) {
                 DriverApp.getInstance().connectSocket()
-                DriverApp.maybeStartBookingService(this)
+                AppNavigator.getInstance().startLocationService(true, this)
             }
 
             if (StringUtils.isNotBlank(intent.getStringExtra("ringerEventName"))) {
@@ -91,7 +91,7 @@ class JobRingerActivity : BaseActivity() {
         // the callbacks below see a fresh state.
         DriverPrefs.resetCallState()
         DriverPrefs.setRingerStarted(true)
-        AppUtils.ensureServiceRunning(this)
+        AppNavigator.getInstance().startLocationService(true, this)
 
 
         DriverPrefs.setJobCallReceived(true)
@@ -183,10 +183,10 @@ class JobRingerActivity : BaseActivity() {
     }
 
     private fun cancelRide() {
-        AppUtils.onJobCallDismissed()
+        DriverPrefs.resetCallState()
         DriverPrefs.setTripStatus("Free")
         stopRinging()
-        AppNavigator.getInstance().startHomeAfterCancel(false, this)
+        AppNavigator.getInstance().startHomeActivity(false, this)
         syncAndFinish()
     }
 
@@ -230,7 +230,7 @@ class JobRingerActivity : BaseActivity() {
                 binder.titleText.text = "0"
                 binder.firstLayout.isEnabled = false
                 stopRinging()
-                AppUtils.onJobCallTimeout()
+                DriverPrefs.resetCallState()
                 AppNavigator.getInstance().startHomeActivity(true, this@JobRingerActivity)
                 syncAndFinish()
             }
@@ -487,11 +487,11 @@ class JobRingerActivity : BaseActivity() {
     }
 
     private fun buildMapBundle(): Bundle {
-        val jobMapModel = JobMapModel(bookingId = jobCall.booking_id,
-            bookingNo = jobCall.booking_no,
-            serviceCode = jobCall.service_code,
-            customerId = jobCall.customer_id,
-            type = jobCall.type,
+        val jobMapModel = JobMapModel(booking_id = jobCall.booking_id,
+            booking_no = jobCall.booking_no,
+            service_code = jobCall.service_code,
+            customer_id = jobCall.customer_id,
+            trip_type = jobCall.type,
             pickup = jobCall.pickup,
             dropoff = jobCall.dropoff
         )
@@ -561,7 +561,7 @@ class JobRingerActivity : BaseActivity() {
                     stopRinging()
                     syncAndFinish()
                 } else {
-                    AppUtils.onJobCallDismissed()
+                    DriverPrefs.resetCallState()
                     DialogUtils.showToast(message)
                 }
             } else {

@@ -19,8 +19,8 @@ import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.repositories.BookingListCallback;
 import com.valsato.pk.partner.repositories.BookingListLoader;
 import com.valsato.pk.partner.repositories.listeners.TripStatusListener;
-import com.valsato.pk.partner.utils.DebugLog;
-import com.valsato.pk.partner.utils.DialogHelper;
+import com.valsato.pk.partner.utils.AppUtils;
+import com.valsato.pk.partner.utils.DialogUtils;
 import com.valsato.pk.partner.utils.LocationHelper;
 import com.valsato.pk.partner.models.data.DirectionDropOffData;
 import com.valsato.pk.partner.models.data.MultiDeliveryCallDriverData;
@@ -147,13 +147,13 @@ public class MultiDeliveryRideCompleteFragment extends Fragment {
     private BookingListCallback completeListener = new BookingListCallback() {
         @Override
         public void onSuccess(@NotNull DirectionDropOffData dropOff, @NotNull MultiDeliveryCompleteRideResponse response) {
-            DialogHelper.INSTANCE.dismissDialog();
+            DialogUtils.INSTANCE.dismissDialog();
             handleCompleteResponse(dropOff, response);
         }
 
         @Override
         public void onFailure(@NotNull DirectionDropOffData dropOff, @NotNull String message) {
-            DialogHelper.INSTANCE.dismissDialog();
+            DialogUtils.INSTANCE.dismissDialog();
         }
     };
 
@@ -179,8 +179,8 @@ public class MultiDeliveryRideCompleteFragment extends Fragment {
         // Message is built from two string resources around the passenger name, e.g. "<one> Ali
         // <two>".
         String msg = getContext().getString(R.string.multidelivery_complete_msg_one) + " "+ name + " " + getContext().getString(R.string.multidelivery_complete_msg_two);
-        DialogHelper.INSTANCE.showLoader(getActivity());
-        DialogHelper.INSTANCE.showConfirmDialog(getActivity(), new CompleteConfirmListener(position), new CompleteCancelListener(), msg);
+        DialogUtils.INSTANCE.showLoader(getActivity());
+        DialogUtils.INSTANCE.showConfirmDialog(getActivity(), new CompleteConfirmListener(position), new CompleteCancelListener(), msg);
     }
 
     private class CompleteCancelListener implements CancelListener {
@@ -194,7 +194,7 @@ public class MultiDeliveryRideCompleteFragment extends Fragment {
      * The loader stays up until completeListener reports success or failure.
      */
     private void completeDropOff(DirectionDropOffData dropOff, String tripId) {
-        DialogHelper.INSTANCE.showLoader(getActivity());
+        DialogUtils.INSTANCE.showLoader(getActivity());
         repository.completeMultiDeliveryTrip(dropOff, completeListener,tripId);
     }
 
@@ -248,7 +248,7 @@ public class MultiDeliveryRideCompleteFragment extends Fragment {
         //Setting trip data to session again
         DriverPrefs.saveMultiDeliveryCallDriverData(callDriverData);
 
-        DebugLog.log(TAG, new Gson().toJson(DriverPrefs.getMultiDeliveryCallDriverData()));
+        AppUtils.log(TAG, new Gson().toJson(DriverPrefs.getMultiDeliveryCallDriverData()));
 
         // The session is updated whatever the code; only 200 opens the trip screen and closes this
         // activity.

@@ -18,6 +18,7 @@ import com.valsato.pk.partner.ui.activities.MissedCallVerificationActivity;
 import com.valsato.pk.partner.ui.complain.ComplainDepartmentReasonActivity;
 import com.valsato.pk.partner.ui.food.FoodOrderDetailsActivity;
 import com.valsato.pk.partner.ui.mart.ListMartProductItemsActivity;
+import com.valsato.pk.partner.ui.nodataentry.AddEditDeliveryDetailsActivity;
 import com.valsato.pk.partner.ui.nodataentry.ListDeliveryDetailsActivity;
 import com.valsato.pk.partner.ui.nodataentry.ViewDeliveryDetailsActivity;
 import com.valsato.pk.partner.dal.source.remote.request.nodataentry.DeliveryDetails;
@@ -214,6 +215,35 @@ public final class AppNavigator {
         activity.startActivity(intent);
     }
 
+    /**
+     * Adds (mode 1) or edits (mode 2) a delivery of the batch; the list reads the trip again when
+     * the screen ends with RESULT_OK (request 1002). isFlagSet lets the cash on delivery be entered.
+     */
+    public void openDeliveryScreen(Activity activity, int mode, DeliveryDetails deliveryDetails,
+                                   boolean isFlagSet, boolean isTopUpAllowed) {
+        Intent intent = new Intent(activity, AddEditDeliveryDetailsActivity.class);
+        intent.putExtra(AddEditDeliveryDetailsActivity.KEY_MODE, mode);
+        intent.putExtra(AddEditDeliveryDetailsActivity.KEY_DELIVERY_DETAILS, deliveryDetails);
+        intent.putExtra(AddEditDeliveryDetailsActivity.KEY_IS_FLAG_SET, isFlagSet);
+        intent.putExtra(AddEditDeliveryDetailsActivity.KEY_IS_TOP_UP_ALLOWED, isTopUpAllowed);
+        activity.startActivityForResult(intent, 1002);
+    }
+
+    /**
+     * The delivery screen for the delivery of tripId, its details filled in; isCodEditable lets the
+     * cash on delivery be entered.
+     */
+    public void navigateToDeliveryDetails(Activity activity, int mode, DeliveryDetails deliveryDetails,
+                                          String tripId, boolean isCodEditable, boolean isTopUpAllowed) {
+        Intent intent = new Intent(activity, AddEditDeliveryDetailsActivity.class);
+        intent.putExtra(AddEditDeliveryDetailsActivity.KEY_MODE, mode);
+        intent.putExtra(AddEditDeliveryDetailsActivity.KEY_DELIVERY_DETAILS, deliveryDetails);
+        intent.putExtra(AddEditDeliveryDetailsActivity.KEY_TRIP_ID, tripId);
+        intent.putExtra(AddEditDeliveryDetailsActivity.KEY_IS_FLAG_SET, isCodEditable);
+        intent.putExtra(AddEditDeliveryDetailsActivity.KEY_IS_TOP_UP_ALLOWED, isTopUpAllowed);
+        activity.startActivity(intent);
+    }
+
     /** The quick WhatsApp messages to the customer of the delivery. */
     public void navigateTo(Context context, DeliveryDetails deliveryDetails) {
         Intent intent = new Intent(context, ChatWhatsappActivity.class);
@@ -245,6 +275,13 @@ public final class AppNavigator {
         context.startActivity(intent);
     }
 
+    /** Opens a booking of the booking history by its id. */
+    public void startBookingDetailActivity(Context context, String bookingId) {
+        Intent intent = new Intent(context, com.valsato.pk.partner.ui.booking.BookingDetailActivity.class);
+        intent.putExtra(com.valsato.pk.partner.ui.booking.BookingDetailActivity.BOOKING_ID, bookingId);
+        context.startActivity(intent);
+    }
+
     // ---- wallet and support ----
 
     public void openWithdraw(Context context) {
@@ -264,6 +301,24 @@ public final class AppNavigator {
         if (bookingNumber != null) {
             intent.putExtra("KEY_BOOKING_NUMBER", bookingNumber);
         }
+        context.startActivity(intent);
+    }
+
+    /** Opens the batch trip's tab named by its title (details, call or complete). */
+    public void navigateTo(Context context, String title) {
+        Intent intent = new Intent(context, com.valsato.pk.partner.ui.activities.MapDetailsActivity.class);
+        intent.putExtra(com.valsato.pk.partner.ui.activities.MapDetailsActivity.KEY_TITLE, title);
+        context.startActivity(intent);
+    }
+
+    /** The feedback on a finished trip: of the drop-off tripId of the batch, or of the single trip. */
+    public void openTripScreen(Context context, String tripId, boolean isBatchTrip) {
+        if (!isBatchTrip) {
+            startFeedbackActivity(context);
+            return;
+        }
+        Intent intent = new Intent(context, com.valsato.pk.partner.ui.activities.MultiDeliveryFeedbackActivity.class);
+        intent.putExtra(com.valsato.pk.partner.ui.activities.MultiDeliveryFeedbackActivity.KEY_TRIP_ID, tripId);
         context.startActivity(intent);
     }
 

@@ -6,11 +6,16 @@ import com.valsato.pk.partner.DriverApp
 import com.valsato.pk.partner.dal.source.JobsDataSource
 import com.valsato.pk.partner.dal.source.JobsRepository
 import com.valsato.pk.partner.dal.source.pref.AppPref
+import com.valsato.pk.partner.dal.source.remote.request.nodataentry.DeliveryDetailAddEditRequest
 import com.valsato.pk.partner.dal.source.remote.request.nodataentry.DeliveryDetails
+import com.valsato.pk.partner.dal.source.remote.response.DeliveryDetailAddEditResponse
 import com.valsato.pk.partner.dal.source.remote.response.UploadGetFileResponse
 import com.valsato.pk.partner.dal.util.Injection
 import com.valsato.pk.partner.models.response.NormalCallData
 import com.valsato.pk.partner.ui.helpers.DriverPrefs
+import com.valsato.pk.partner.utils.AppUtils
+import okhttp3.MultipartBody
+import java.io.File
 
 /**
  * Holds the repository and the LiveData that the no-data-entry screen observes; normal call data
@@ -38,6 +43,29 @@ class NoDataEntryViewModel : ViewModel() {
                 entityType,
                 fileName,
                 "d",
+                callback
+        )
+    }
+
+    /** Adds the delivery to the batch trip [tripId] (mode 1) or edits the delivery of [tripId] (mode 2). */
+    fun saveDeliveryDetails(mode: Int, tripId: String, request: DeliveryDetailAddEditRequest,
+                            callback: JobsDataSource.LoadDataCallback<DeliveryDetailAddEditResponse>) {
+        if (mode == 2) {
+            jobsRepository.updateDeliveryDetails(tripId, request, callback)
+        } else {
+            jobsRepository.addDeliveryDetails(tripId, request, callback)
+        }
+    }
+
+    /** Uploads a recorded voice note; the answer's file name is what a delivery's voice_note holds. */
+    fun uploadVoiceNote(file: File, callback: JobsDataSource.LoadDataCallback<UploadGetFileResponse>) {
+        jobsRepository.uploadFile(
+                AppUtils.createTextBody(AppPref.getDriverId(jobsRepository.pref)),
+                AppUtils.createTextBody(AppPref.getAccessToken(jobsRepository.pref)),
+                AppUtils.createTextBody("d"),
+                AppUtils.createTextBody("audio"),
+                AppUtils.createTextBody("voice"),
+                MultipartBody.Part.createFormData("file_name", file.name, AppUtils.createFileBody(file)),
                 callback
         )
     }

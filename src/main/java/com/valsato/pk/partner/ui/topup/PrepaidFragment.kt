@@ -19,7 +19,7 @@ import com.valsato.pk.partner.utils.AppUtils
 import com.valsato.pk.partner.utils.DialogUtils
 import com.valsato.pk.partner.utils.NetworkSelectionAdapter
 import com.valsato.pk.partner.utils.PatternTextWatcher
-import com.valsato.pk.partner.utils.PriceFormatter
+import com.valsato.pk.partner.utils.PhoneInputUtils as PriceFormatter
 import org.json.JSONObject
 
 class PrepaidFragment : Fragment(), NetworkItemClickListener {
@@ -95,7 +95,7 @@ class PrepaidFragment : Fragment(), NetworkItemClickListener {
             params.put("customer_id", DriverPrefs.getDriverId())
             // This always reports the first network in the list, not the network the user picked;
             // it throws if the list is empty, and that exception is not caught below.
-            params.put("network_selected", viewModel.networks[0].title)
+            params.put("network_selected", viewModel.telcosList[0].title)
             // Both the window-open and the dropdown-click events carry the balance and the option
             // label.
             if (action == "partner_topup_dropdown_widow_prepaid" || action == "partner_topup_dropdown_prepaid_click") {
@@ -141,9 +141,7 @@ class PrepaidFragment : Fragment(), NetworkItemClickListener {
     ): View {
         binding = PrepaidTopupBinding.inflate(inflater, container, false)
 
-        // The field is filled from phoneNumber2, while the watcher below writes edits back to
-        // phoneNumber.
-        binding.edtMobileNumber.setText(viewModel.phoneNumber2)
+        binding.edtMobileNumber.setText(viewModel.number)
         with(binding.rvNetworks) {
             layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -152,13 +150,13 @@ class PrepaidFragment : Fragment(), NetworkItemClickListener {
         // The selection is restored from the activity-scoped view model so that a recreated
         // fragment shows the same highlight.
         networkAdapter.setSelectedPosition(viewModel.selectedNetworkIndex)
-        networkAdapter.setNetworks(viewModel.networks,this)
+        networkAdapter.setNetworks(viewModel.telcosList,this)
 
         binding.edtMobileNumber.addTextChangedListener(object :
             PatternTextWatcher(binding.edtMobileNumber, "####-#######") {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
-                viewModel.phoneNumber=s.toString()
+                viewModel.number=s.toString()
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {

@@ -9,6 +9,8 @@ import com.valsato.pk.partner.dal.source.remote.request.mart.AddCardItemRequest
 import com.valsato.pk.partner.dal.source.remote.request.mart.DiscardCardItemRequest
 import com.valsato.pk.partner.dal.source.remote.request.mart.SubmitPurchaseAmountRequest
 import com.valsato.pk.partner.dal.source.remote.request.nodataentry.BatchUpdateReturnRunRequest
+import com.valsato.pk.partner.dal.source.remote.request.nodataentry.DeliveryDetailAddEditRequest
+import com.valsato.pk.partner.dal.source.remote.response.DeliveryDetailAddEditResponse
 import com.valsato.pk.partner.dal.source.remote.response.AcceptJobCallResponse
 import com.valsato.pk.partner.dal.source.remote.response.ArriveAtJobResponse
 import com.valsato.pk.partner.dal.source.remote.response.BaseResponse
@@ -125,4 +127,10 @@ interface ApiService {
 
     @POST("api/v1/batch/{batchId}/return-run")
     fun updateBatchReturnRun(@Path("batchId") batchId: String, @Body body: BatchUpdateReturnRunRequest): Call<BatchUpdateReturnRunResponse>
+
+    @POST("api/v1/batch/trip/{tripId}/delivery")
+    fun addDeliveryDetails(@Path("tripId") tripId: String, @Body body: DeliveryDetailAddEditRequest): Call<DeliveryDetailAddEditResponse>
+
+    @POST("api/v1/batch/delivery/{tripId}/update")
+    fun updateDeliveryDetails(@Path("tripId") tripId: String, @Body body: DeliveryDetailAddEditRequest): Call<DeliveryDetailAddEditResponse>
 }

@@ -103,8 +103,8 @@ class PdTripMapFragment(
         val currentZoom = googleMap.cameraPosition.zoom
         // Outside 13 to 19 the buttons keep whatever state they had; this never disables them.
         if (currentZoom in 13f..19f) {
-            binding.showDriverOnly.isEnabled = true
-            binding.showAllMarkers.isEnabled = true
+            binding.primaryImage.isEnabled = true
+            binding.secondaryImage.isEnabled = true
         }
     }
 
@@ -115,7 +115,7 @@ class PdTripMapFragment(
         context?.let { ctx ->
             CommonUtils.createMarkerDescriptor(
                 context = ctx,
-                id = CommonUtils.getMarkerDrawable(serviceCode)
+                mapIcon = CommonUtils.getMarkerDrawable(serviceCode)
             )?.let { bmp ->
                 if (driverMarker == null && serviceCode != 0) {
                     driverMarker = googleMap?.addMarker(
@@ -240,17 +240,17 @@ class PdTripMapFragment(
 
     private fun updateButtonStates(hasActiveBooking: Boolean) {
         if (hasActiveBooking) {
-            binding.showDriverOnly.isEnabled = false
-            binding.showAllMarkers.isEnabled = true
+            binding.primaryImage.isEnabled = false
+            binding.secondaryImage.isEnabled = true
 
-            binding.showAllMarkers.setBackgroundResource(R.drawable.green_circle_bg)
-            binding.showDriverOnly.setBackgroundResource(R.drawable.grey_circle_bg)
+            binding.secondaryImage.setBackgroundResource(R.drawable.green_circle_bg)
+            binding.primaryImage.setBackgroundResource(R.drawable.grey_circle_bg)
         } else {
-            binding.showDriverOnly.isEnabled = true
-            binding.showAllMarkers.isEnabled = false
+            binding.primaryImage.isEnabled = true
+            binding.secondaryImage.isEnabled = false
 
-            binding.showDriverOnly.setBackgroundResource(R.drawable.green_circle_bg)
-            binding.showAllMarkers.setBackgroundResource(R.drawable.grey_circle_bg)
+            binding.primaryImage.setBackgroundResource(R.drawable.green_circle_bg)
+            binding.secondaryImage.setBackgroundResource(R.drawable.grey_circle_bg)
         }
     }
 
@@ -357,17 +357,17 @@ class PdTripMapFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.mapview.onDestroy()
+        binding.mapView.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.mapview.onPause()
+        binding.mapView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.mapview.onResume()
+        binding.mapView.onResume()
     }
 
     override fun onStart() {
@@ -382,7 +382,7 @@ class PdTripMapFragment(
 
     override fun onStop() {
         super.onStop()
-        binding.mapview.onStop()
+        binding.mapView.onStop()
     }
 
     override fun onViewCreated(
@@ -393,14 +393,14 @@ class PdTripMapFragment(
         try {
             // A failure restoring saved state is only logged, so the map callback below is still
             // attached.
-            binding.mapview.onCreate(savedInstanceState)
+            binding.mapView.onCreate(savedInstanceState)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-        binding.mapview.getMapAsync(mapReadyCallback)
+        binding.mapView.getMapAsync(mapReadyCallback)
 
-        binding.showDriverOnly.setOnClickListener { onFirstButtonClick(it) }
-        binding.showAllMarkers.setOnClickListener { onSecondButtonClick(it) }
+        binding.primaryImage.setOnClickListener { onFirstButtonClick(it) }
+        binding.secondaryImage.setOnClickListener { onSecondButtonClick(it) }
 
         observeCallData()
     }
@@ -419,7 +419,7 @@ class PdTripMapFragment(
     }
 
     private fun observeCallData() {
-        viewModel?.normalCallState?.observe(viewLifecycleOwner) { result ->
+        viewModel?.getNormalCallState()?.observe(viewLifecycleOwner) { result ->
             this@PdTripMapFragment.callData = result.value
             result.value?.bookingList?.let { bookingList ->
                 this.bookings.clear()

@@ -95,7 +95,7 @@ class PartnerVehicleFragment :
                 )
             )
         }
-        viewModel.vehicleChangeStatus2.observe(viewLifecycleOwner) {
+        viewModel.vehicleChangeStatus.observe(viewLifecycleOwner) {
             if (it != null) {
                 DialogUtils.dismissDialog()
 
@@ -154,11 +154,11 @@ class PartnerVehicleFragment :
         // This reads the status value already held by the view model. On a fresh view model the
         // value is empty, so the rejected banner is shown only when returning to a view whose
         // status was loaded earlier.
-        viewModel.vehicleChangeStatus2.value?.let {statusResp ->
+        viewModel.vehicleChangeStatus.value?.let {statusResp ->
             statusResp.vehicleChangeStatusData?.let {statusData ->
                 if(VehicleChangeStatus.REJECTED.status.equals(statusData.status, ignoreCase = true)){
-                    binding.tvChangeStatus.text = getString(R.string.vehicle_change_denied)
-                    binding.tvChangeStatus.visibility = View.VISIBLE
+                    binding.makeText.text = getString(R.string.vehicle_change_denied)
+                    binding.makeText.visibility = View.VISIBLE
                     binding.submitButton.background.setTint(ResourcesCompat.getColor(getCurrentActivity().resources, R.color.color_FF5449, getCurrentActivity().resources.newTheme()))
                 }
             }
@@ -169,11 +169,11 @@ class PartnerVehicleFragment :
         val binding = this.binding
         binding.modelText.text = state.plateNumber.uppercase(Locale.ROOT)
         binding.colorText.text = state.model
-        binding.tvVehicleType.visibility = View.VISIBLE
+        binding.plateText.visibility = View.VISIBLE
         // The type label is shown by default and hidden when no vehicle type matched, which leaves
         // an empty string as its text.
-        binding.tvVehicleType.text = state.vehicle?.type ?: kotlin.run {
-            binding.tvVehicleType.visibility = View.GONE
+        binding.plateText.text = state.vehicle?.type ?: kotlin.run {
+            binding.plateText.visibility = View.GONE
             ""
         }
 
@@ -227,7 +227,7 @@ class PartnerVehicleFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getCurrentActivity().setTitle(title = getCurrentActivity().getString(R.string.my_vehicle_text))
+        getCurrentActivity().setTitle(titleEnglish = getCurrentActivity().getString(R.string.my_vehicle_text))
         registerNetworkReceiver()
         showRejectedStatus()
         setClickListeners()

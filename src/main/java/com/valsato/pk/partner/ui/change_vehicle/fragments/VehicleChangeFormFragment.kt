@@ -81,8 +81,8 @@ class VehicleChangeFormFragment :
                         R.drawable.ic_car_1 to VehicleType.CAR.type,
                         R.drawable.ic_car_ac_1 to VehicleType.CAR_AC.type).map { (icon, title) ->
                     DataBindingUtil.inflate<TabItemBinding>(layoutInflater, R.layout.item_vehicle_tabs, null, false).apply {
-                        imageView.setImageBitmap(BitmapFactory.decodeResource(partnerActivity.resources, icon))
-                        tvTitle.text = title
+                        iconView.setImageBitmap(BitmapFactory.decodeResource(partnerActivity.resources, icon))
+                        labelText.text = title
                     }
                 }
             }
@@ -171,7 +171,7 @@ class VehicleChangeFormFragment :
                         }
                     },
             )
-            btnSubmit.setOnClickListener {
+            imageView.setOnClickListener {
                 val form =
                         when (formViewModel.vehicleType) {
                             VehicleType.BIKE -> formViewModel.bikeForm
@@ -234,8 +234,8 @@ class VehicleChangeFormFragment :
     private fun updateTabSelection(position: Int) {
         // Exactly one tab shows the selected title and underline; every other tab hides it.
         tabViews.forEachIndexed { index, item ->
-            item.tvTitle.isSelected = (position == index)
-            item.tvSelectionLine.visibility =
+            item.labelText.isSelected = (position == index)
+            item.dividerView.visibility =
                     if (position == index) View.VISIBLE else View.GONE
         }
     }
@@ -300,10 +300,10 @@ class VehicleChangeFormFragment :
      */
     fun onTabSelected(position: Int) {
         when (position) {
-            0 -> formViewModel.setVehicleType(VehicleType.BIKE)
-            1 -> formViewModel.setVehicleType(VehicleType.RICKSHAW)
-            2 -> formViewModel.setVehicleType(VehicleType.CAR)
-            3 -> formViewModel.setVehicleType(VehicleType.CAR_AC)
+            0 -> formViewModel.vehicleType = VehicleType.BIKE
+            1 -> formViewModel.vehicleType = VehicleType.RICKSHAW
+            2 -> formViewModel.vehicleType = VehicleType.CAR
+            3 -> formViewModel.vehicleType = VehicleType.CAR_AC
         }
     }
 }

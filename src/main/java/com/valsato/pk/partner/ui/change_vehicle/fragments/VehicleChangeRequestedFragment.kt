@@ -169,7 +169,7 @@ class VehicleChangeRequestedFragment : BaseFragment2<FragmentVehicleChangeReques
     }
 
     fun setClickListeners() {
-        binding.btnChangeVehicle.setOnClickListener {
+        binding.button.setOnClickListener {
             navController?.navigate(R.id.navigateToVehicleChange)
         }
     }
@@ -186,7 +186,7 @@ class VehicleChangeRequestedFragment : BaseFragment2<FragmentVehicleChangeReques
                 requestVehicleChangeStatus()
             }
         }
-        vehicleViewModel.vehicleChangeStatus2.observe(viewLifecycleOwner) { response ->
+        vehicleViewModel.vehicleChangeStatus.observe(viewLifecycleOwner) { response ->
             response ?: return@observe
             DialogUtils.dismissDialog()
             // A status string matching no VehicleChangeStatus is saved as null, which updateUi
@@ -231,11 +231,11 @@ class VehicleChangeRequestedFragment : BaseFragment2<FragmentVehicleChangeReques
             navController?.navigate(R.id.navigateToPartnerVehicle)
         } else {
             firstText.text = getString(if (isPending) R.string.vehicle_change_requested else R.string.vehicle_change_denied)
-            btnChangeVehicle.isVisible = !isPending
+            button.isVisible = !isPending
             secondText.text = state.plateNumber.uppercase()
             // A null vehicle type hides the label and keeps the image unchanged.
-            tvVehicleType.text = state.vehicle?.type ?: run {
-                tvVehicleType.isVisible = false
+            fourthText.text = state.vehicle?.type ?: run {
+                fourthText.isVisible = false
                 ""
             }
             thirdText.text = state.model

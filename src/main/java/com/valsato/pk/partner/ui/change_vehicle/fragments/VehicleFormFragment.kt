@@ -91,7 +91,7 @@ class VehicleFormFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mCurrentActivity.setTitle(titleText = mCurrentActivity.getString(R.string.fill_out_details_for_vehicle))
+        mCurrentActivity.setTitle(titleEnglish = mCurrentActivity.getString(R.string.fill_out_details_for_vehicle))
         updateFormFields()
         bindForm()
         setupListeners()

@@ -223,7 +223,7 @@ class VehicleFormViewModel : ViewModel() {
      * checked. The result is then handed back to the main thread.
      */
     fun isFormValid(): Job = viewModelScope.launch(Dispatchers.Default) {
-        val validationMessage: VehicleValidationMessage = when (vehicleType) {
+        val validationMessage: VehicleValidationMessage? = when (vehicleType) {
             VehicleType.BIKE -> bikeForm.validate()
             VehicleType.RICKSHAW -> rickshawForm.validate()
             VehicleType.CAR -> carForm.validate()

@@ -72,7 +72,7 @@ class JobMapFragment : Fragment() {
         root.detailText.text =
             if (StringUtils.isNotBlank(trips.subzone_ur) && trips.subzone_ur == "?")
                 DriverApp.getAppContext().getString(R.string.customer_btayega) else trips.subzone_ur ?: ""
-        markerOptions.icon(MapUtils.viewToBitmapDescriptor(root.root))
+        markerOptions.icon(MapUtils.createMarkerIcon(root.root))
         return markerOptions
     }
 
@@ -86,26 +86,26 @@ class JobMapFragment : Fragment() {
         val markerOptions = MarkerOptions()
         if (jobMapModel == null) return markerOptions
         val root = MapUtils.inflateActionSheetBinding(context)
-        root.tvSubtitle.text = AppUtils.formatDistance(getDistanceOrDefault(jobMapModel?.dropoff?.distance))
+        root.tvSubtitle.text = AppUtils.formatDistance(getDistanceOrDefault(jobMapModel?.dropoff?.distance).toDouble())
         root.tvAddress.text =
             context?.getString(
                 R.string.int_mins,
                 getMinutesOrOne(jobMapModel?.dropoff?.duration?.div(60))
             ).toString()
-        markerOptions.icon(MapUtils.viewToBitmapDescriptor(root.root))
+        markerOptions.icon(MapUtils.createMarkerIcon(root.root))
         return markerOptions
     }
 
     private fun createPickupMarker(context: Context?): MarkerOptions {
         val markerOptions = MarkerOptions()
         val root = MapUtils.inflatePickupRadiusBinding(context)
-        root.subtitleText.text = AppUtils.formatDistance(getDistanceOrDefault(jobMapModel?.pickup?.distance))
+        root.subtitleText.text = AppUtils.formatDistance(getDistanceOrDefault(jobMapModel?.pickup?.distance).toDouble())
         root.addressText.text =
             context?.getString(
                 R.string.int_mins,
                 getMinutesOrOne(jobMapModel?.pickup?.duration?.div(60))
             ).toString()
-        markerOptions.icon(MapUtils.viewToBitmapDescriptor(root.root))
+        markerOptions.icon(MapUtils.createMarkerIcon(root.root))
         return markerOptions
     }
 
@@ -175,15 +175,15 @@ class JobMapFragment : Fragment() {
      */
     private fun setToggleState(isPickupSelected: Boolean) {
         if (isPickupSelected) {
-            binding.btnPickup.isEnabled = false
-            binding.btnRoute.isEnabled = true
-            binding.btnPickup.setBackgroundResource(R.drawable.grey_circle_bg)
-            binding.btnRoute.setBackgroundResource(R.drawable.green_circle_bg)
+            binding.primaryImage.isEnabled = false
+            binding.secondaryImage.isEnabled = true
+            binding.primaryImage.setBackgroundResource(R.drawable.grey_circle_bg)
+            binding.secondaryImage.setBackgroundResource(R.drawable.green_circle_bg)
         } else {
-            binding.btnPickup.isEnabled = true
-            binding.btnRoute.isEnabled = false
-            binding.btnRoute.setBackgroundResource(R.drawable.grey_circle_bg)
-            binding.btnPickup.setBackgroundResource(R.drawable.green_circle_bg)
+            binding.primaryImage.isEnabled = true
+            binding.secondaryImage.isEnabled = false
+            binding.secondaryImage.setBackgroundResource(R.drawable.grey_circle_bg)
+            binding.primaryImage.setBackgroundResource(R.drawable.green_circle_bg)
         }
     }
 
@@ -264,11 +264,11 @@ class JobMapFragment : Fragment() {
             zoomOut = it.getBoolean("ZOOM_OUT")
         }
 
-        binding.btnPickup.setOnClickListener { v ->
+        binding.primaryImage.setOnClickListener { v ->
             moveCameraToPickup()
             setToggleState(true)
         }
-        binding.btnRoute.setOnClickListener { v ->
+        binding.secondaryImage.setOnClickListener { v ->
             fitRouteBounds()
             setToggleState(false)
         }
@@ -348,8 +348,8 @@ class JobMapFragment : Fragment() {
                 // The range is inclusive, 13 to 19. Inside it, both buttons are re-enabled.
                 // Outside it, the current enabled states are kept.
                 if (currentZoom in minZoom..maxZoom) {
-                    binding.btnPickup.isEnabled = true
-                    binding.btnRoute.isEnabled = true
+                    binding.primaryImage.isEnabled = true
+                    binding.secondaryImage.isEnabled = true
                 }
             }
         }

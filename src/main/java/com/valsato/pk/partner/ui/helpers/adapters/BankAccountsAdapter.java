@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.valsato.pk.partner.R;
-import com.valsato.pk.partner.utils.DebugLog;
+import com.valsato.pk.partner.utils.AppUtils;
 import com.valsato.pk.partner.models.data.BankData;
 import com.valsato.pk.partner.ui.activities.BaseActivity;
 import com.valsato.pk.partner.widgets.FontTextView;
@@ -43,7 +43,7 @@ public class BankAccountsAdapter extends RecyclerView.Adapter<BankAccountsAdapte
 
         holder.tvMsg.setText(bank.getMsg());
         // The image path from the bank entry is turned into a URL before loading into ivBank.
-        DebugLog.loadImage(activity, holder.ivBank, DebugLog.getImageUrl(bank.getImg()));
+        AppUtils.loadImage(holder.ivBank, AppUtils.buildImageUrl(bank.getImg()));
 
     }
 

@@ -7,6 +7,6 @@ import com.valsato.pk.partner.ui.common.ClickableListAdapter.ItemClickListener
  * Handles opening a Driver item; onOpen takes no action.
  */
 class DriverClickListener : ItemClickListener<Driver> {
-    override fun onOpen(item: Driver) {
+    override fun onItemClicked(item: Driver) {
     }
 }

@@ -570,7 +570,7 @@ class JobDetailActivity : BaseActivity() {
         driverAdapter = ClickableListAdapter(
             R.layout.item_partners_offer,
             object : ClickableListAdapter.ItemClickListener<Driver> {
-                override fun onItemClicked(view: View, item: Driver) {}
+                override fun onItemClicked(item: Driver) {}
             })
         // A negative end spacing makes the partner photos overlap.
         binding.dropList.addItemDecoration(

@@ -84,7 +84,7 @@ public abstract class HiltListFragmentBase extends Fragment implements dagger.hi
     // fragment twice.
     if (!injectionDone) {
       injectionDone = true;
-      ((LoadBoardListComponent) generatedComponent()).inject((LoadBoardListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((LoadBoardListComponent) generatedComponent()).inject((JobListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.valsato.pk.partner.dal.source.remote.response.JobItem
 import com.valsato.pk.partner.databinding.JobItemBinding
+import com.valsato.pk.partner.databinding.JobItemBindingBase
 
 class JobItemAdapter : RecyclerView.Adapter<JobItemAdapter.JobItemViewHolder>() {
 
@@ -35,7 +36,7 @@ class JobItemAdapter : RecyclerView.Adapter<JobItemAdapter.JobItemViewHolder>() 
 
     override fun getItemCount() = jobs.size
 
-    inner class JobItemViewHolder(private val binding: JobItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class JobItemViewHolder(private val binding: JobItemBindingBase) : RecyclerView.ViewHolder(binding.root) {
         fun bind(job: JobItem) {
             binding.jobItem = job
             // The listener captures this job and is replaced on every bind, so a recycled row

@@ -5,11 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 
 @InstallIn(FragmentComponent.class)
-@dagger.hilt.codegen.OriginatingElement(topLevelClass = LoadBoardListFragment.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = JobListFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface LoadBoardListComponent {
     /**
      * HiltListFragmentBase casts its generated component to this type and calls inject once.
      */
-    void inject(LoadBoardListFragment instance);
+    void inject(JobListFragment instance);
 }

@@ -20,7 +20,7 @@ import listeners.PdEventsListener
  * row holder, and each may be null.
  */
 class PdTabBookingAdapter(
-    private val scheduleBookings: LiveData<ArrayList<ScheduleBookingsModel>>? = null,
+    private val scheduleBookings: LiveData<ArrayList<ScheduleBookingsModel>?>? = null,
     private val lifecycleOwner: LifecycleOwner? = null,
     private val eventListener: PdEventsListener? = null,
     private val actionListener: PdBookingActionListener? = null,

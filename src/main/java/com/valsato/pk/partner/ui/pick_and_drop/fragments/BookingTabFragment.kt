@@ -23,7 +23,7 @@ import com.valsato.pk.partner.ui.pick_and_drop.adapters.PdTabBookingAdapter
 import com.valsato.pk.partner.ui.pick_and_drop.utils.PdDialogHelper
 import com.valsato.pk.partner.ui.pick_and_drop.viewmodel.PickDropViewModel
 import com.valsato.pk.partner.utils.DialogUtils
-import com.valsato.pk.partner.utils.Utils
+import com.valsato.pk.partner.utils.AppUtils
 import com.valsato.pk.partner.vm.DefaultDriverDetailsViewModel
 import com.valsato.pk.partner.vm.DriverState
 import listeners.BookingCancelListener
@@ -88,7 +88,7 @@ class BookingTabFragment(private val selectedTab: String) : Fragment(), BookingI
 
     private fun fetchBookings(selectedTab: String?) {
         // The request is stored on every fetch, so the field always holds the last status sent.
-        bookingRequest = PdGetBookings(status = selectedTab)
+        bookingRequest = PdGetBookings(subState = selectedTab)
         viewModel.fetchBookings(bookingRequest)
     }
 
@@ -114,7 +114,7 @@ class BookingTabFragment(private val selectedTab: String) : Fragment(), BookingI
     private fun observeViewModel() {
         // The loader is shared at app level: any false dismisses whatever dialog DialogUtils is
         // showing.
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.getLoading().observe(viewLifecycleOwner) {
             if (it) {
                 DialogUtils.showLoader(binding.root.context)
             } else {
@@ -122,7 +122,7 @@ class BookingTabFragment(private val selectedTab: String) : Fragment(), BookingI
             }
         }
 
-        viewModel.nextBookingsLive.observe(viewLifecycleOwner) { bookingDataResponse ->
+        viewModel.getNextBookingsLive().observe(viewLifecycleOwner) { bookingDataResponse ->
             binding.swipeRefresh.isEnabled = true
             binding.swipeRefresh.isRefreshing = false
 
@@ -146,28 +146,28 @@ class BookingTabFragment(private val selectedTab: String) : Fragment(), BookingI
         }
 
         // Any emission reloads, whatever the flag value; cancelled bookings reload only on true.
-        viewModel.cancelOfferFlagLive.observe(viewLifecycleOwner) {
+        viewModel.getCancelOfferFlagLive().observe(viewLifecycleOwner) {
             fetchBookings(selectedTab)
         }
-        viewModel.cancelBookingFlagLive.observe(viewLifecycleOwner) { isCancelled ->
+        viewModel.getCancelBookingFlagLive().observe(viewLifecycleOwner) { isCancelled ->
             if (isCancelled) {
                 fetchBookings(selectedTab)
             }
         }
         // Both 6009 and 6010 show the same dialog and reload once it is dismissed; other codes are
         // ignored.
-        viewModel.errorCode.observe(viewLifecycleOwner) {
+        viewModel.getErrorCode().observe(viewLifecycleOwner) {
             it?.let {
                 when (it) {
                     6009 -> {
-                        PdDialogHelper.showMessageDialog(
+                        PdDialogHelper.showErrorDialog(
                             requireActivity(),
                             getString(R.string.offer_limit_exceeded)
                         ) { fetchBookings(selectedTab) }
                     }
 
                     6010 -> {
-                        PdDialogHelper.showMessageDialog(
+                        PdDialogHelper.showErrorDialog(
                             requireActivity(),
                             getString(R.string.offer_limit_exceeded)
                         ) { fetchBookings(selectedTab) }
@@ -184,7 +184,7 @@ class BookingTabFragment(private val selectedTab: String) : Fragment(), BookingI
         // context.
         binding.recyclerView.layoutManager = LinearLayoutManager(DriverApp.getAppContext())
         bookingAdapter = PdTabBookingAdapter(
-            viewModel.scheduleBookings,
+            viewModel.getScheduleBookings(),
             viewLifecycleOwner,
             this,
             this
@@ -200,7 +200,7 @@ class BookingTabFragment(private val selectedTab: String) : Fragment(), BookingI
             // Schedule data from a previously expanded item is dropped before loading the new one.
             viewModel.clearScheduleBookings()
             // Collapse all other items
-            bookings.forEach { if (it?.bookingId != bookingData?.bookingId) it?.expanded = false }
+            bookings.forEach { if (it?.bookingId != bookingData?.bookingId) it?.isExpanded = false }
 
             // Scroll to the expanded item
             binding.recyclerView.scrollToPosition(bookings.indexOf(bookingData))
@@ -210,7 +210,7 @@ class BookingTabFragment(private val selectedTab: String) : Fragment(), BookingI
             viewModel.fetchScheduleBookings(bookingData?.bookingId)
         } else {
             // Collapsing resets every item and returns to the top.
-            bookings.forEach { it?.expanded = false }
+            bookings.forEach { it?.isExpanded = false }
             binding.recyclerView.scrollToPosition(0)
             bookingAdapter?.notifyDataSetChanged()
         }
@@ -230,17 +230,17 @@ class BookingTabFragment(private val selectedTab: String) : Fragment(), BookingI
         // A non-empty app-level tag wins; otherwise the remote config value "trip_history_partner"
         // is used, and an empty result opens nothing.
         val tripHistoryTag: String = if (DriverApp.getTripHistoryTag().isNullOrEmpty()) {
-            Utils.fetchConfigValue("trip_history_partner")
+            AppUtils.fetchTelloTalkTag("trip_history_partner")
         } else {
             DriverApp.getTripHistoryTag()
         }
         if (tripHistoryTag.isNotEmpty()) {
-            AppNavigator.getInstance().startTripHistory(requireActivity(), tripHistoryTag, data?.bookingNumber)
+            AppNavigator.getInstance().openComplainFlow(requireActivity(), tripHistoryTag, null, data?.bookingNumber)
         }
     }
 
     override fun onCancelMonthly(b: BookingData?) {
-        PdDialogHelper.showConfirmationDialog(
+        PdDialogHelper.showGeneralDialog(
             this.activity,
             "",
             this.context?.getString(R.string.commission_on_cancel),
@@ -259,7 +259,7 @@ class BookingTabFragment(private val selectedTab: String) : Fragment(), BookingI
     }
 
     override fun onCancelBooking(bookingId: String?, dateText: String?, location: String?, model: LocationModel?) {
-        PdDialogHelper.showConfirmationDialog(
+        PdDialogHelper.showGeneralDialog(
             this.activity,
             "",
             this.context?.getString(R.string.commission_on_cancel),

@@ -234,7 +234,7 @@ class PdFilterOptionsFragment() : BottomSheetDialogFragment() {
      * Null or unrecognised stored values leave the buttons as they are.
      */
     private fun syncGenderButtons() {
-        when (vm.selectedGender.value) {
+        when (vm.getSelectedGender().value) {
             "FEMALE" -> setGenderButtonStates(true, false, false)
             "MALE" -> setGenderButtonStates(false, true, false)
             "MIXED" -> setGenderButtonStates(false, false, true)
@@ -242,14 +242,14 @@ class PdFilterOptionsFragment() : BottomSheetDialogFragment() {
     }
 
     private fun syncTripTypeButtons() {
-        when (vm.scheduleDate.value) {
+        when (vm.getScheduleDate().value) {
             "TWO_WAY" -> setTripTypeButtonStates(isTwoWaySelected = true)
             "ONE_WAY" -> setTripTypeButtonStates(isOneWaySelected = true)
         }
     }
 
     private fun syncServiceButtons() {
-        when (vm.seats.value) {
+        when (vm.getSeats().value) {
             62 -> setServiceButtonStates(isNonACSelected = true)
             63 -> setServiceButtonStates(isACSelected = true)
         }
@@ -259,16 +259,16 @@ class PdFilterOptionsFragment() : BottomSheetDialogFragment() {
      * This runs after setupFilters so the list is already filled when the stored text is matched.
      */
     private fun selectFilterFromViewModel() {
-        if (vm.pickupTime.value != null) {
-            filters.firstOrNull { it.text == vm.pickupTime.value }?.selected = true
+        if (vm.getPickupTime().value != null) {
+            filters.firstOrNull { it.text == vm.getPickupTime().value }?.selected = true
             filterAdapter?.notifyDataSetChanged()
         }
     }
 
     private fun selectTimeFilterFromViewModel() {
-        if (vm.timeText.value != null) {
+        if (vm.getTimeText().value != null) {
             timeFilters.firstOrNull {
-                it.text?.equals(vm.timeText.value, ignoreCase = true) == true
+                it.text?.equals(vm.getTimeText().value, ignoreCase = true) == true
             }?.selected = true
             timeFilterAdapter?.notifyDataSetChanged()
         }
@@ -289,7 +289,7 @@ class PdFilterOptionsFragment() : BottomSheetDialogFragment() {
      * while it is set.
      */
     private fun resetGenderButtons() {
-        val preferences = vm.preferences.value
+        val preferences = vm.getPreferences().value
         val gender = preferences?.selectedGender
         if (gender.isNullOrEmpty()) {
             binding.tvOnlyFemale.isSelected = false
@@ -308,7 +308,7 @@ class PdFilterOptionsFragment() : BottomSheetDialogFragment() {
      * are.
      */
     private fun resetServiceButtons() {
-        val preferences = vm.preferences.value
+        val preferences = vm.getPreferences().value
         val service = preferences?.selectedServiceCategory
         if (service == null) {
             binding.tvAcOption.isSelected = false
@@ -325,7 +325,7 @@ class PdFilterOptionsFragment() : BottomSheetDialogFragment() {
         isMaleSelected: Boolean = false,
         isMixedSelected: Boolean = false,
     ) {
-        val preferences = vm.preferences.value
+        val preferences = vm.getPreferences().value
         val gender = preferences?.selectedGender
         if (gender.isNullOrEmpty()) {
             binding.tvOnlyFemale.isSelected = isFemaleSelected
@@ -350,7 +350,7 @@ class PdFilterOptionsFragment() : BottomSheetDialogFragment() {
         isACSelected: Boolean = false,
         isNonACSelected: Boolean = false,
     ) {
-        val preferences = vm.preferences.value
+        val preferences = vm.getPreferences().value
         // A preferred category of 62 or 63 locks these buttons. Null is treated as 0, which leaves
         // them editable.
         val service = preferences?.selectedServiceCategory ?: 0
@@ -379,26 +379,26 @@ class PdFilterOptionsFragment() : BottomSheetDialogFragment() {
      * This only looks at selected buttons, so deselecting everything never counts as a mismatch.
      */
     private fun isGenderMismatched(): Boolean =
-        (binding.tvOnlyFemale.isSelected && vm.selectedGender.value != "FEMALE") ||
-            (binding.tvOnlyMale.isSelected && vm.selectedGender.value != "MALE") ||
-            (binding.tvNoGenderPreference.isSelected && vm.selectedGender.value != "MIXED")
+        (binding.tvOnlyFemale.isSelected && vm.getSelectedGender().value != "FEMALE") ||
+            (binding.tvOnlyMale.isSelected && vm.getSelectedGender().value != "MALE") ||
+            (binding.tvNoGenderPreference.isSelected && vm.getSelectedGender().value != "MIXED")
 
     private fun isTripTypeMismatched(): Boolean =
-        (binding.tvTwoWay.isSelected && vm.scheduleDate.value != "TWO_WAY") ||
-            (binding.tvOneWay.isSelected && vm.scheduleDate.value != "ONE_WAY")
+        (binding.tvTwoWay.isSelected && vm.getScheduleDate().value != "TWO_WAY") ||
+            (binding.tvOneWay.isSelected && vm.getScheduleDate().value != "ONE_WAY")
 
     private fun isServiceSelectionStale(): Boolean =
-        (binding.tvAcOption.isSelected && vm.seats.value != 63) ||
-            (binding.tvNonAcOption.isSelected && vm.seats.value != 62)
+        (binding.tvAcOption.isSelected && vm.getSeats().value != 63) ||
+            (binding.tvNonAcOption.isSelected && vm.getSeats().value != 62)
 
     /**
      * A selected seat entry needs applying when its text differs from the stored pickup time.
      */
     private fun pickupTimeNeedsApply(): Boolean =
-        filters.any { it.selected == true && vm.pickupTime.value != it.text }
+        filters.any { it.selected == true && vm.getPickupTime().value != it.text }
 
     private fun timeSlotNeedsApply(): Boolean =
-        timeFilters.any { it.selected == true && vm.timeText.value != it.text }
+        timeFilters.any { it.selected == true && vm.getTimeText().value != it.text }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -431,11 +431,11 @@ class PdFilterOptionsFragment() : BottomSheetDialogFragment() {
         syncServiceButtons()
         selectFilterFromViewModel()
         selectTimeFilterFromViewModel()
-        val gender = vm.selectedGender.value
-        val scheduleDate = vm.scheduleDate.value
-        val service = vm.seats.value
-        val pickupTime = vm.pickupTime.value
-        val timeText = vm.timeText.value
+        val gender = vm.getSelectedGender().value
+        val scheduleDate = vm.getScheduleDate().value
+        val service = vm.getSeats().value
+        val pickupTime = vm.getPickupTime().value
+        val timeText = vm.getTimeText().value
         // This overrides whatever the sync calls set. Reset is available whenever any filter value
         // is already applied in the view model.
         binding.tvResetFilter.isEnabled = (gender.isNullOrBlank().not() ||
@@ -444,7 +444,7 @@ class PdFilterOptionsFragment() : BottomSheetDialogFragment() {
 
         // This is registered last, so a locked gender or service preference wins over the synced
         // state. Reset is disabled while such a preference is in force.
-        vm.preferences.observe(viewLifecycleOwner) {
+        vm.getPreferences().observe(viewLifecycleOwner) {
             when {
                 it?.selectedGender?.equals("MALE", ignoreCase = true) == true -> {
                     binding.tvResetFilter.isEnabled = false

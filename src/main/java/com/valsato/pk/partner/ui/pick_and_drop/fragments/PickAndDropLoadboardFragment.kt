@@ -8,6 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -19,10 +22,12 @@ import com.valsato.pk.partner.R
 import com.valsato.pk.partner.dal.source.pick_and_drop.datamodel.ZoneData
 import com.valsato.pk.partner.dal.source.pick_and_drop.request.PdGetBookings
 import com.valsato.pk.partner.dal.source.pick_and_drop.response.BookingData
+import com.valsato.pk.partner.dal.source.pick_and_drop.response.CommissionMessage
 import com.valsato.pk.partner.databinding.PickAndDropLoadboardBinding
 import com.valsato.pk.partner.ui.helpers.DriverPrefs
 import com.valsato.pk.partner.ui.pick_and_drop.activities.ZoneSelectionActivity
 import com.valsato.pk.partner.ui.pick_and_drop.adapters.PdTabBookingAdapter
+import com.valsato.pk.partner.ui.pick_and_drop.composables.ComissionMessageLayout
 import com.valsato.pk.partner.ui.pick_and_drop.utils.PdDialogHelper
 import com.valsato.pk.partner.ui.pick_and_drop.view_holder.BookingListViewModel
 import com.valsato.pk.partner.ui.pick_and_drop.view_holder.ZoneListView
@@ -30,7 +35,7 @@ import com.valsato.pk.partner.ui.pick_and_drop.viewmodel.PickDropViewModel
 import com.valsato.pk.partner.utils.AppUtils
 import com.valsato.pk.partner.utils.CommonUtils
 import com.valsato.pk.partner.vm.DefaultDriverDetailsViewModel
-import com.valsato.pk.partner.vm.DriverViewModel
+import com.valsato.pk.partner.vm.DriverState
 import java.util.Locale
 
 class PickAndDropLoadboardFragment : Fragment(), PickAndDropTabListener {
@@ -39,7 +44,7 @@ class PickAndDropLoadboardFragment : Fragment(), PickAndDropTabListener {
     private val loadboardViewModel: PickDropViewModel by activityViewModels()
     private var loadingDialog: Dialog? = null
     private val paginationViewModel: ZoneListView by viewModels<BookingListViewModel>()
-    private val driverViewModel: DriverViewModel by activityViewModels<DefaultDriverDetailsViewModel>()
+    private val driverViewModel: DriverState by activityViewModels<DefaultDriverDetailsViewModel>()
     private var bookingRequest: PdGetBookings? = null
     private val bookings = arrayListOf<BookingData>()
     private val pickupZones = arrayListOf<ZoneData>()
@@ -164,7 +169,7 @@ class PickAndDropLoadboardFragment : Fragment(), PickAndDropTabListener {
 
     private fun setClickListeners() {
         binding.statusIcon.setOnClickListener {
-            loadboardViewModel.setFilterOptionsVisible(true)
+            loadboardViewModel.onFilterReset(true)
         }
 
         binding.footerText.setOnClickListener {
@@ -259,7 +264,7 @@ class PickAndDropLoadboardFragment : Fragment(), PickAndDropTabListener {
         bookingRequest = PdGetBookings()
         paginationViewModel.hideZones()
         showCommissionMessage()
-        loadboardViewModel.setFilterOptionsVisible(false)
+        loadboardViewModel.onFilterReset(false)
         updateZoneFilters()
         // Observers are attached before the recycler view is set up; adapter is still null here,
         // so its notify calls are skipped until setupRecyclerView runs.
@@ -273,7 +278,7 @@ class PickAndDropLoadboardFragment : Fragment(), PickAndDropTabListener {
 
     private fun fetchBookings(shouldReset: Boolean = true) {
 
-        val selectedPreferences = loadboardViewModel.preferences.value
+        val selectedPreferences = loadboardViewModel.getPreferences().value
         val savedChipId = selectedPreferences?.selectedGender
 
         // A non-empty saved gender wins; otherwise the gender currently held by the view model is
@@ -281,7 +286,7 @@ class PickAndDropLoadboardFragment : Fragment(), PickAndDropTabListener {
         val selectedGender = if (savedChipId?.isNotEmpty() == true) {
             selectedPreferences?.selectedGender
         } else {
-            loadboardViewModel.selectedGender.value
+            loadboardViewModel.getSelectedGender().value
         }
 
         // Only service categories 62 and 63 are taken from the saved preferences; any other value
@@ -291,7 +296,7 @@ class PickAndDropLoadboardFragment : Fragment(), PickAndDropTabListener {
         ) {
             selectedPreferences.selectedServiceCategory
         } else {
-            loadboardViewModel.seats.value
+            loadboardViewModel.getSeats().value
         }
 
         // ---- BUILD REQUEST ----
@@ -299,12 +304,12 @@ class PickAndDropLoadboardFragment : Fragment(), PickAndDropTabListener {
             this.dropoffZones = this@PickAndDropLoadboardFragment.dropoffZones
             this.pickupZones = this@PickAndDropLoadboardFragment.pickupZones
             genderPref = selectedGender
-            bookingType = loadboardViewModel.scheduleDate.value
+            bookingType = loadboardViewModel.getScheduleDate().value
             // noOfSeats is filled from pickupTime, and updateFilterBadge writes it back through
             // setPickupTime, so the two stay paired both ways.
-            noOfSeats = loadboardViewModel.pickupTime.value?.toInt()
+            noOfSeats = loadboardViewModel.getPickupTime().value?.toInt()
             serviceCode = selectedSeats
-            pickupTime = loadboardViewModel.timeRange.value
+            pickupTime = loadboardViewModel.getTimeRange().value
         }
 
         // The request is saved before the call so updateFilterBadge can rebuild the view model
@@ -334,12 +339,28 @@ class PickAndDropLoadboardFragment : Fragment(), PickAndDropTabListener {
             } ?: run { binding.composeView.visibility = View.GONE }
     }
 
+    /** The commission banner; following its link or closing it hides it and stores the seen flag under key. */
+    @Composable
+    private fun CommissionMessageContent(message: CommissionMessage, key: String) {
+        val visible = remember { mutableStateOf(true) }
+        ComissionMessageLayout(visible.value, message.text ?: "", {
+            message.url?.let {
+                visible.value = false
+                CommonUtils.openUrl(it, requireContext())
+                driverViewModel.updateStatus(key, true)
+            }
+        }, {
+            visible.value = false
+            driverViewModel.updateStatus(key, true)
+        })
+    }
+
     override fun onTabSelected() {
 
         // Stores the current UTC-style timestamp as the time the filter was applied, then reloads
         // from page 1.
         DriverPrefs.putString(
-            "APPLIED_FILTER_TIME", AppUtils.getFormattedCurrentTime(
+            "APPLIED_FILTER_TIME", AppUtils.getCurrentFormattedDate(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                 Locale.ENGLISH
             )
@@ -428,6 +449,6 @@ class PickAndDropLoadboardFragment : Fragment(), PickAndDropTabListener {
         super.onDestroy()
         // The options flag is reset when the fragment is destroyed, so a later instance does not
         // start with it still set.
-        loadboardViewModel.setFilterOptionsVisible(false)
+        loadboardViewModel.onFilterReset(false)
     }
 }

@@ -19,6 +19,9 @@ fun BookingStatus.toLowerCaseValue(): String {
     return this.toString().lowercase(Locale.ROOT)
 }
 
+/** A stop type as the server spells it, e.g. "pickup". */
+fun StopType.value(): String = this.toString().lowercase(Locale.ROOT)
+
 /** A booking status as the server and the saved trip state spell it, e.g. "finished". */
 object TripStatusFormatter {
     @JvmStatic

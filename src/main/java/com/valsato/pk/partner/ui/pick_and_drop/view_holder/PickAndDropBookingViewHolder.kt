@@ -30,7 +30,7 @@ import listeners.ScheduleListener
  * init throws.
  */
 class PickAndDropBookingViewHolder(
-    val binding: PickAndDropTabBinding, liveData: LiveData<ArrayList<ScheduleBookingsModel>>? = null,
+    val binding: PickAndDropTabBinding, liveData: LiveData<ArrayList<ScheduleBookingsModel>?>? = null,
     glife: LifecycleOwner? = null,
     private val callback: ScheduleListener? = null,
     private val actionListener: PdActionListener? = null,
@@ -95,14 +95,14 @@ class PickAndDropBookingViewHolder(
         // and the callback change here; the callback is expected to show or hide the list.
         if (binding.itemsRecycler.isVisible) {
 
-            data?.setExpanded(false)
+            data?.isExpanded = false
             binding.imageThird.setImageResource(R.drawable.ic_arrow_down_02aa31)
-            callback?.onExpandToggled(data, false)
+            callback?.onToggleExpanded(data, false)
         } else {
 
-            data?.setExpanded(true)
+            data?.isExpanded = true
             binding.imageThird.setImageResource(R.drawable.ic_arrow_up_02aa31)
-            callback?.onExpandToggled(data, true)
+            callback?.onToggleExpanded(data, true)
         }
 
     }
@@ -135,7 +135,7 @@ class PickAndDropBookingViewHolder(
                 popupWindow.showAsDropDown(binding.imageSecond)
 
                 popupBinding.textView.setOnClickListener {
-                    actionListener?.onCancelOffer(data)
+                    actionListener?.onRejectOffer(data)
                     popupWindow.dismiss()
                 }
 
@@ -158,11 +158,11 @@ class PickAndDropBookingViewHolder(
                 // Show the popup window
                 popupWindow.showAsDropDown(binding.imageSecond)
                 popupBinding.textViewFirst.setOnClickListener {
-                    actionListener?.onCancelBooking(data)
+                    actionListener?.onCancelMonthly(data)
                     popupWindow.dismiss()
                 }
                 popupBinding.textViewSecond.setOnClickListener {
-                    actionListener?.onRejectBooking(data)
+                    actionListener?.onViewHistory(data)
                     popupWindow.dismiss()
                 }
             }

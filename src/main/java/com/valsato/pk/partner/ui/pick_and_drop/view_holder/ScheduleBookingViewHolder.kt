@@ -65,16 +65,16 @@ class ScheduleBookingViewHolder(
         binding.startIcon.setOnClickListener {
             // The leg type is passed as the string "PICKUP" or "DROPOFF", which the listener must
             // match exactly.
-            listener?.onLocationClick(booking?.bookingId,scheduleBookingsModel?.date,"PICKUP",scheduleBookingsModel?.pickup)
+            listener?.onCancelBooking(booking?.bookingId,scheduleBookingsModel?.date,"PICKUP",scheduleBookingsModel?.pickup)
         }
         binding.endIcon.setOnClickListener {
-            listener?.onLocationClick(booking?.bookingId,scheduleBookingsModel?.date,"DROPOFF",scheduleBookingsModel?.dropoff)
+            listener?.onCancelBooking(booking?.bookingId,scheduleBookingsModel?.date,"DROPOFF",scheduleBookingsModel?.dropoff)
         }
         binding.subtitleText.setOnClickListener {
-            listener?.onStartClick(booking,"PICKUP")
+            listener?.onBookingClicked(booking,"PICKUP")
         }
         binding.statusText.setOnClickListener {
-            listener?.onStartClick(booking,"DROPOFF")
+            listener?.onBookingClicked(booking,"DROPOFF")
         }
     }
 }

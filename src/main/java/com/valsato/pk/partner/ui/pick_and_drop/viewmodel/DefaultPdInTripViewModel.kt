@@ -146,7 +146,7 @@ class DefaultPdInTripViewModel @Inject constructor() : ViewModel(), PdInTripView
             if (!(lastLat.equals("0.0", ignoreCase = true)
                     || lastLng.equals("0.0", ignoreCase = true))
             ) {
-                val mDistanceMeters = AppUtils.isValidDistance(
+                val mDistanceMeters = AppUtils.isWithinDistance(
                     cLat.toDouble(), cLng.toDouble(),
                     lastLat.toDouble(), lastLng.toDouble()
                 )
@@ -368,7 +368,7 @@ class DefaultPdInTripViewModel @Inject constructor() : ViewModel(), PdInTripView
             // were.
             if (driverPref.serviceCode != null && driverPref.serviceCode == 25 && data.trip.purcAmount > 0) {
                 driverPref.purchaseAmount = "" + data.trip.purcAmount
-                driverPref.processingFee = "" + data.invoice.processing_fee
+                driverPref.setProcessingFee("" + data.invoice.processing_fee)
             }
 
             if (driverPref.bookingList != null) {
@@ -382,7 +382,7 @@ class DefaultPdInTripViewModel @Inject constructor() : ViewModel(), PdInTripView
                 }
             }
 
-            driverPref.dynamicInvoice = data.dynamicInvoice
+            driverPref.setDynamicInvoice(data.dynamicInvoice)
 
             // The updated call data is cleared, stored again, then committed. The finished invoice
             // data is therefore persisted before observers get the success result.

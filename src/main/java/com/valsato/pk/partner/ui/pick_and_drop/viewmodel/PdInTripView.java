@@ -9,19 +9,19 @@ import java.util.ArrayList;
 
 public interface PdInTripView {
 
-    void showTitle(@NotNull String customers, @NotNull String zones);
+    void startJob(@NotNull String jobId, @NotNull String startAddress);
 
     /**
-     * bookings must be an ArrayList, not any List, because of the declared type.
+     * bookingList must be an ArrayList, not any List, because of the declared type.
      */
-    void showBatchBooking(@NotNull BatchBooking batch, @NotNull ArrayList<BatchBooking> bookings);
+    void arrivedAtJob(@NotNull BatchBooking booking, @NotNull ArrayList<BatchBooking> bookingList);
 
-    void showNote(@NotNull String note);
+    void cancelJob(@NotNull String jobId);
 
     void showToast(@Nullable String message);
 
-    void showDialog(@NotNull String message, @NotNull String status);
+    void finishJob(@NotNull String jobId, @NotNull String endAddress);
 
-    void hideKeyboard();
+    void getActiveTrips();
 
 }

@@ -9,23 +9,20 @@ import com.valsato.pk.partner.commons.utils.CameraCapture
 import com.valsato.pk.partner.commons.utils.GalleryLauncher
 import com.valsato.pk.partner.databinding.ActivityFormResubmissionBinding
 import dagger.hilt.android.AndroidEntryPoint
-import k4.ActivityCallbacks
-import k4.FileAndPermissionHost
 import app.preferences.NavControllerProvider
 
 @AndroidEntryPoint
-class FormResubmissionActivity : FormResubmissionBaseActivity(), NavControllerProvider,
-    ActivityCallbacks, FileAndPermissionHost {
+class FormResubmissionActivity : FormResubmissionBaseActivity(), NavControllerProvider {
 
     /**
      * Built at construction, before onCreate, so both helpers only hold the activity here and must
      * not touch views yet.
      */
-    override val fileUriHelper = CameraCapture(
+    val fileUriHelper = CameraCapture(
         this,
         "com.valsato.pk.partner.fileprovider"
     )
-    override val permissionHelper = GalleryLauncher(this)
+    val permissionHelper = GalleryLauncher(this)
 
     private var binding: ActivityFormResubmissionBinding? = null
 
@@ -48,6 +45,16 @@ class FormResubmissionActivity : FormResubmissionBaseActivity(), NavControllerPr
      * controller any earlier throws.
      */
     private val navControllerLazy by lazy { findNavController(R.id.navHostFragment) }
+
+    /** The toolbar's English and Urdu titles, set by the step on screen. */
+    fun setTitles(titleEnglish: String, titleUrdu: String) {
+        setToolbarTitle(titleEnglish, titleUrdu)
+    }
+
+    /** The server took the re-submitted documents: the form is done. */
+    fun handleFormCompletion() {
+        finish()
+    }
     override val navController: NavController
         get() = navControllerLazy
 }

@@ -20,7 +20,7 @@ import com.valsato.pk.partner.ui.change_vehicle.enums.DocumentType
 import com.valsato.pk.partner.ui.change_vehicle.states.UploadFile
 import com.valsato.pk.partner.ui.helpers.DriverPrefs
 import com.valsato.pk.partner.ui.helpers.FontFamily
-import com.valsato.pk.partner.ui.helpers.createTextSpannable
+import com.valsato.pk.partner.ui.helpers.FontUtils.createTextSpannable
 import com.valsato.pk.partner.ui.resubmission.states.CnicSubmissionState
 import com.valsato.pk.partner.ui.resubmission.states.DocumentState
 import com.valsato.pk.partner.ui.resubmission.viewmodels.CnicSubmissionViewModel
@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CnicSubmissionFragment : CnicSubmissionFragmentBase(R.layout.fragment_cnic_submission) {
+class CnicSubmissionFragment : CnicSubmissionFragmentBase<BaseKycFormBinding>(R.layout.fragment_cnic_submission) {
 
     /**
      * Callers use getArgKey to put the bundle entry that loadStateFromArguments reads.
@@ -51,8 +51,8 @@ class CnicSubmissionFragment : CnicSubmissionFragmentBase(R.layout.fragment_cnic
      */
     private fun buildDocumentStates(): List<DocumentState> = listOf(
         DocumentState(
-            documentTitle = getString(R.string.take_selfie_ur),
-            documentSubTitle = null,
+            urduName = getString(R.string.take_selfie_ur),
+            englishName = null,
             uploadFile = UploadFile(
                 uri = Uri.EMPTY,
                 hasUploaded = false,
@@ -64,8 +64,8 @@ class CnicSubmissionFragment : CnicSubmissionFragmentBase(R.layout.fragment_cnic
             null
         ),
         DocumentState(
-            documentTitle = getString(R.string.cnic_ur),
-            documentSubTitle = getString(R.string.cnic_front_en),
+            urduName = getString(R.string.cnic_ur),
+            englishName = getString(R.string.cnic_front_en),
             uploadFile = UploadFile(
                 uri = Uri.EMPTY,
                 hasUploaded = false,
@@ -77,8 +77,8 @@ class CnicSubmissionFragment : CnicSubmissionFragmentBase(R.layout.fragment_cnic
             null
         ),
         DocumentState(
-            documentTitle = getString(R.string.cnic_ur),
-            documentSubTitle = getString(R.string.cnic_back_en),
+            urduName = getString(R.string.cnic_ur),
+            englishName = getString(R.string.cnic_back_en),
             uploadFile = UploadFile(
                 uri = Uri.EMPTY,
                 hasUploaded = false,
@@ -90,8 +90,8 @@ class CnicSubmissionFragment : CnicSubmissionFragmentBase(R.layout.fragment_cnic
             null
         ),
         DocumentState(
-            documentTitle = getString(R.string.license_ur),
-            documentSubTitle = null,
+            urduName = getString(R.string.license_ur),
+            englishName = null,
             uploadFile = UploadFile(
                 uri = Uri.EMPTY,
                 hasUploaded = false,

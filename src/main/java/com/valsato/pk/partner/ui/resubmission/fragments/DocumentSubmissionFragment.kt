@@ -26,7 +26,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class DocumentSubmissionFragment :
-    DocumentSubmissionFragmentBase(R.layout.fragment_document_submission) {
+    DocumentSubmissionFragmentBase<FragmentDocumentSubmissionBinding>(R.layout.fragment_document_submission) {
 
     companion object {
 
@@ -51,7 +51,7 @@ class DocumentSubmissionFragment :
     private fun setObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
             model.state.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { state ->
-                adapter.submitList(state.documents)
+                adapter.setItems(state.documentList)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -67,7 +67,7 @@ class DocumentSubmissionFragment :
                     DialogUtils.hideLoader()
                     // The loader is hidden for both outcomes; only a true result hands off to the
                     // activity.
-                    if (isCompleted) {
+                    if (isCompleted.result.isSuccess()) {
                         formActivity.handleFormCompletion()
                     }
                 })
@@ -87,13 +87,13 @@ class DocumentSubmissionFragment :
             if (state != null) {
                 subtitleText.text = state.englishName
                 noteText.text = state.urduName
-                llSubmit.visibility = View.VISIBLE
+                cardView.visibility = View.VISIBLE
                 // The submit row and ivSubmit are shown one at a time: a pending document shows
                 // its row, otherwise ivSubmit finishes the form.
-                ivSubmit.setVisibility(View.GONE)
+                secondImage.setVisibility(View.GONE)
             } else {
-                llSubmit.visibility = View.GONE
-                ivSubmit.setVisibility(View.VISIBLE)
+                cardView.visibility = View.GONE
+                secondImage.setVisibility(View.VISIBLE)
             }
         }
     }
@@ -115,8 +115,8 @@ class DocumentSubmissionFragment :
                 with(state as DocumentState) {
                     // Taps on a document that is still uploading are ignored, so no second upload
                     // of the same slot starts.
-                    if (uploadFileState.uploadStatus == UploadStatus.PROGRESS) return
-                    openDialogOrCamera(uploadFileState)
+                    if (uploadFile.uploadStatus == UploadStatus.PROGRESS) return
+                    openDialogOrCamera(uploadFile)
                 }
             }
     }
@@ -126,23 +126,21 @@ class DocumentSubmissionFragment :
         val uploadFileType = uploadFile.type
         val showDialog = {
             ActionSheetDialog(formActivity).run {
-                setActionListeners(onCamera = {
+                setActionListeners({
                     dismiss()
-                    formActivity.fileUriHelper.pickFile(uploadFileType) { file ->
+                    formActivity.fileUriHelper.captureImage(uploadFileType) { file ->
                         sendFile(file, uploadFile)
                     }
-                }, onExplorer = {
+                }, {
                     dismiss()
-                    formActivity.permissionHelper.requestPermissions(
-                        *uploadFile.mimeTypes.toTypedArray()
-                    ) {
-                        formActivity.fileUriHelper.pickFile(uploadFile.type) { file ->
-                            sendFile(file, uploadFile)
-                        }
+                    formActivity.permissionHelper.pick(
+                        uploadFile.mimeTypes.toTypedArray()
+                    ) { file ->
+                        sendFile(file, uploadFile)
                     }
-                }, onClose = {
+                }, {
                     dismiss()
-                }, onDismiss = {
+                }, {
                     dismiss()
                 })
             }
@@ -160,7 +158,7 @@ class DocumentSubmissionFragment :
 
     private fun updateDescription() {
         binding.run {
-            titleText.text = if (model.state.value.isResubmissionEnabled)
+            titleText.text = if (model.state.value.isResubmissionEnabled())
                 formActivity.getString(R.string.resubmission_description)
             else
                 formActivity.getString(R.string.submission_cnic_description)
@@ -171,7 +169,7 @@ class DocumentSubmissionFragment :
 
     private fun setClickListeners() {
         binding.run {
-            llSubmit.setOnClickListener {
+            cardView.setOnClickListener {
                 // The row reopens the picker for the document the status currently points to; a
                 // null status does nothing.
                 AppUtils.hideKeyboard(it)
@@ -179,7 +177,7 @@ class DocumentSubmissionFragment :
                     onSelect(value)
                 }
             }
-            ivSubmit.setOnClickListener {
+            secondImage.setOnClickListener {
                 AppUtils.hideKeyboard(it)
                 // Hidden again by the completion or error collector.
                 DialogUtils.showLoader(formActivity)

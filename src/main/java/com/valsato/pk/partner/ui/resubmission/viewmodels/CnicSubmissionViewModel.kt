@@ -45,10 +45,10 @@ class CnicSubmissionViewModel : ViewModel() {
 		// API 33 and up use the typed getParcelable; older versions only have the deprecated
 		// untyped one.
 		val newState = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-			arguments.getParcelable(CnicSubmissionFragment.stateKey(), CnicSubmissionState::class.java)
+			arguments.getParcelable(CnicSubmissionFragment.getArgKey(), CnicSubmissionState::class.java)
 		} else {
 			@Suppress("DEPRECATION")
-			arguments.getParcelable(CnicSubmissionFragment.stateKey())
+			arguments.getParcelable(CnicSubmissionFragment.getArgKey())
 		}
 
 		// With no state in the arguments, the current state is re-emitted unchanged.

@@ -15,10 +15,11 @@ import com.valsato.pk.partner.dal.source.remote.response.resubmission.Resubmissi
 import com.valsato.pk.partner.dal.source.repositories.VehicleChangeRepository
 import com.valsato.pk.partner.ui.change_vehicle.states.UploadFile
 import com.valsato.pk.partner.ui.helpers.DriverPrefs
+import com.valsato.pk.partner.ui.resubmission.fragments.DocumentSubmissionFragment
 import com.valsato.pk.partner.ui.resubmission.states.DocumentSubmissionState
 import document.DocumentItem
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -121,7 +122,7 @@ class DocumentSubmissionViewModel : ViewModel() {
             driverId,
             accessToken,
             uploadFile.type,
-            (state.value.isResubmissionEnabled),
+            (state.value.isResubmissionEnabled()),
             file,
             object : APIResponseCallback<DocumentUploadResponse> {
                 override fun onDataLoaded(response: DocumentUploadResponse) {
@@ -187,6 +188,12 @@ class DocumentSubmissionViewModel : ViewModel() {
             // meaning nothing remains to submit.
             mutableStatus.emit(document)
         }
+    }
+
+    /** Takes the documents handed to the screen in its arguments; without them the state stays as it is. */
+    fun loadDocuments(arguments: android.os.Bundle) {
+        @Suppress("DEPRECATION")
+        arguments.getParcelable<DocumentSubmissionState>(DocumentSubmissionFragment.tag)?.let(::setState)
     }
 
     fun onFailure(response: ResponseResult.Failure) {

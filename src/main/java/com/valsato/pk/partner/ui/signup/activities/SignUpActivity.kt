@@ -88,6 +88,8 @@ class SignUpActivity :
         }
     }
     val loadingDialog: Dialog by loadingDialogDelegate
+    /** The toolbar over the steps; a step may hide it. */
+    val headerView: android.view.View get() = requireBinding.includedLayout.root
     override val navController by navHostDelegate
 
     var journeyType = "REGISTRATION"

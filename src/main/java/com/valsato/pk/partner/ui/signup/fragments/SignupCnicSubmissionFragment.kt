@@ -21,13 +21,13 @@ import com.valsato.pk.partner.ui.signup.viewmodels.SignupCnicViewModel
 import com.valsato.pk.partner.utils.AppUtils
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.UriUtils
+import extensions.isNullOrEmptyValue
 import kotlinx.coroutines.launch
 import java.io.File
 import upload.UploadStatus
 
 @AndroidEntryPoint
-class SignupCnicSubmissionFragment : SignupCnicSubmissionFragmentBase(R.layout.fragment_cnic_submission) {
+class SignupCnicSubmissionFragment : SignupCnicSubmissionFragmentBase<BaseKycFormBinding>(R.layout.fragment_cnic_submission) {
 
     private val viewModel: SignupCnicViewModel by viewModels()
 
@@ -35,58 +35,58 @@ class SignupCnicSubmissionFragment : SignupCnicSubmissionFragmentBase(R.layout.f
 
     private fun bindState(state: CnicSubmissionState) {
         with(binding as BaseKycFormBinding) {
-            tvSubmissionSubtitle.text = getString(R.string.submission_cnic_description)
+            titleTextView.text = getString(R.string.submission_cnic_description)
 
-            tilPhone.hint = FontUtils.createTextSpannable(
+            nameLayout.hint = FontUtils.createTextSpannable(
                 fragmentContext, getString(R.string.mobile_number_en), FontFamily.Poppins_Regular
             )
 
-            tilYourName.hint = FontUtils.createTextSpannable(
+            phoneLayout.hint = FontUtils.createTextSpannable(
                 fragmentContext, getString(R.string.your_name), FontFamily.Poppins_Regular
             )
 
-            tilCnicNumber.hint = FontUtils.createTextSpannable(
+            cnicLayout.hint = FontUtils.createTextSpannable(
                 fragmentContext, getString(R.string.cnic_number_en), FontFamily.Poppins_Regular
             )
 
             // Prefill only an empty field. bindState runs on every state emission, and each
             // keystroke emits a new state, so overwriting here would reset the cursor and fight
             // the user's typing.
-            if (etYourName.text.isNullOrEmpty()) {
-                etYourName.setText(state.name)
+            if (phoneEditText.text.isNullOrEmpty()) {
+                phoneEditText.setText(state.name)
             }
 
-            if (etCnicNumber.text.isNullOrEmpty()) {
-                etCnicNumber.setText(state.cnic)
+            if (cnicEditText.text.isNullOrEmpty()) {
+                cnicEditText.setText(state.cnic)
             }
 
-            val frontUri = if (UriUtils.isValid(state.cnicFront)) state.cnicFront else null
+            val frontUri = if (!isNullOrEmptyValue(state.cnicFront)) state.cnicFront else null
             if (frontUri != null) {
-                ivCnicFront.setImageURI(frontUri)
-                ivCnicFront.alpha = 1f
+                secondImageView.setImageURI(frontUri)
+                secondImageView.alpha = 1f
             } else {
                 // A value that is not a valid local URI is treated as a remote image URL. It is
                 // fetched into a fixed cache file per side, so repeated binds reuse the same file
                 // name rather than creating new ones.
-                viewModel.fetchUploadedImage(
-                    imageUrl = state.cnicFront.toString(),
-                    documentType = DocumentType.NIC_FRONT.type,
-                    cacheFile = File(
+                viewModel.getUploadedImage(
+                    link = state.cnicFront.toString(),
+                    type = DocumentType.NIC_FRONT.type,
+                    file = File(
                         signUpActivity.cacheDir,
                         "${DocumentType.NIC_FRONT.type}.jpeg"
                     )
                 )
             }
 
-            val backUri = if (UriUtils.isValid(state.cnicBack)) state.cnicBack else null
+            val backUri = if (!isNullOrEmptyValue(state.cnicBack)) state.cnicBack else null
             if (backUri != null) {
-                ivCnicBack.setImageURI(backUri)
-                ivCnicBack.alpha = 1f
+                firstImageView.setImageURI(backUri)
+                firstImageView.alpha = 1f
             } else {
-                viewModel.fetchUploadedImage(
-                    imageUrl = state.cnicBack.toString(),
-                    documentType = DocumentType.NIC_BACK.type,
-                    cacheFile = File(
+                viewModel.getUploadedImage(
+                    link = state.cnicBack.toString(),
+                    type = DocumentType.NIC_BACK.type,
+                    file = File(
                         signUpActivity.cacheDir,
                         "${DocumentType.NIC_BACK.type}.jpeg"
                     )
@@ -95,7 +95,7 @@ class SignupCnicSubmissionFragment : SignupCnicSubmissionFragmentBase(R.layout.f
 
             // The phone field is rewritten from DriverPrefs on every bind. Its own listener then
             // pushes that formatted value back into the state.
-            etPhone.setText(AppUtils.formatPhoneNumber(DriverPrefs.getPilotData().phoneNo))
+            nameEditText.setText(AppUtils.formatPhoneNumber(DriverPrefs.getPilotData().phoneNo))
         }
     }
 
@@ -109,43 +109,43 @@ class SignupCnicSubmissionFragment : SignupCnicSubmissionFragmentBase(R.layout.f
     }
 
     private fun setupListeners() = with(binding as BaseKycFormBinding) {
-        etPhone.addTextChangedListener(afterTextChanged = { editable ->
+        nameEditText.addTextChangedListener(afterTextChanged = { editable ->
             viewModel.updateCnicSubmissionState(viewModel.cnicState.value.copy(phone = editable.toString()))
         })
-        etYourName.addTextChangedListener(afterTextChanged = { editable ->
+        phoneEditText.addTextChangedListener(afterTextChanged = { editable ->
             val nameValue = editable.toString()
             val fieldValidationType = FieldValidationType.Name
             val resources = signUpActivity.resources
             val neutralColor = ResourcesCompat.getColor(resources, R.color.grey_hex_5e, resources.newTheme())
             val validColor = ResourcesCompat.getColor(resources, R.color.color_02AA31, resources.newTheme())
             val invalidColor = ResourcesCompat.getColor(resources, R.color.color_BA2025, resources.newTheme())
-            tilYourName.endIconMode = TextInputLayout.END_ICON_CUSTOM
+            phoneLayout.endIconMode = TextInputLayout.END_ICON_CUSTOM
             if (nameValue.isEmpty()) {
-                tilYourName.errorIconDrawable = null
-                tilYourName.endIconDrawable = null
-                etYourName.setTextColor(neutralColor)
-                tilYourName.hintTextColor = ColorStateList.valueOf(neutralColor)
+                phoneLayout.errorIconDrawable = null
+                phoneLayout.endIconDrawable = null
+                phoneEditText.setTextColor(neutralColor)
+                phoneLayout.hintTextColor = ColorStateList.valueOf(neutralColor)
             } else {
                 val valid = fieldValidationType.isValid(nameValue)
                 // The validity flag drives every visual together. A valid value shows the success
                 // icon in green with no error. An invalid one shows the failure icon in red with
                 // the error text.
-                tilYourName.isErrorEnabled = !valid
+                phoneLayout.isErrorEnabled = !valid
                 val successIcon = if (valid) ResourcesCompat.getDrawable(
                     resources, R.drawable.ic_validation_success, resources.newTheme()
                 ) else null
                 val failureIcon = if (!valid) ResourcesCompat.getDrawable(
                     resources, R.drawable.ic_validation_failure, resources.newTheme()
                 ) else null
-                tilYourName.endIconDrawable = successIcon
-                tilYourName.errorIconDrawable = failureIcon
-                tilYourName.setEndIconTintList(ColorStateList.valueOf(if (valid) validColor else invalidColor))
-                etYourName.setTextColor(if (!valid) invalidColor else validColor)
-                tilYourName.error = if (!valid) fieldValidationType.getError(true) else null
+                phoneLayout.endIconDrawable = successIcon
+                phoneLayout.errorIconDrawable = failureIcon
+                phoneLayout.setEndIconTintList(ColorStateList.valueOf(if (valid) validColor else invalidColor))
+                phoneEditText.setTextColor(if (!valid) invalidColor else validColor)
+                phoneLayout.error = if (!valid) fieldValidationType.getError(true) else null
             }
             viewModel.updateCnicSubmissionState(viewModel.cnicState.value.copy(name = nameValue))
         })
-        etCnicNumber.addTextChangedListener(afterTextChanged = { editable ->
+        cnicEditText.addTextChangedListener(afterTextChanged = { editable ->
             val rawInput = editable.toString()
             val stripped = rawInput
             val fieldValidationType = FieldValidationType.CNIC
@@ -162,26 +162,26 @@ class SignupCnicSubmissionFragment : SignupCnicSubmissionFragmentBase(R.layout.f
                 val neutralColor = ResourcesCompat.getColor(resources, R.color.grey_hex_5e, resources.newTheme())
                 val validColor = ResourcesCompat.getColor(resources, R.color.color_02AA31, resources.newTheme())
                 val invalidColor = ResourcesCompat.getColor(resources, R.color.color_BA2025, resources.newTheme())
-                tilCnicNumber.endIconMode = TextInputLayout.END_ICON_CUSTOM
+                cnicLayout.endIconMode = TextInputLayout.END_ICON_CUSTOM
                 if (stripped.isEmpty()) {
-                    tilCnicNumber.errorIconDrawable = null
-                    tilCnicNumber.endIconDrawable = null
-                    etCnicNumber.setTextColor(neutralColor)
-                    tilCnicNumber.hintTextColor = ColorStateList.valueOf(neutralColor)
+                    cnicLayout.errorIconDrawable = null
+                    cnicLayout.endIconDrawable = null
+                    cnicEditText.setTextColor(neutralColor)
+                    cnicLayout.hintTextColor = ColorStateList.valueOf(neutralColor)
                 } else {
                     val valid = fieldValidationType.isValid(stripped)
-                    tilCnicNumber.isErrorEnabled = !valid
+                    cnicLayout.isErrorEnabled = !valid
                     val successIcon = if (valid) ResourcesCompat.getDrawable(
                         resources, R.drawable.ic_validation_success, resources.newTheme()
                     ) else null
                     val failureIcon = if (!valid) ResourcesCompat.getDrawable(
                         resources, R.drawable.ic_validation_failure, resources.newTheme()
                     ) else null
-                    tilCnicNumber.endIconDrawable = successIcon
-                    tilCnicNumber.errorIconDrawable = failureIcon
-                    tilCnicNumber.setEndIconTintList(ColorStateList.valueOf(if (valid) validColor else invalidColor))
-                    etCnicNumber.setTextColor(if (!valid) invalidColor else validColor)
-                    tilCnicNumber.error = if (!valid) fieldValidationType.getError(true) else null
+                    cnicLayout.endIconDrawable = successIcon
+                    cnicLayout.errorIconDrawable = failureIcon
+                    cnicLayout.setEndIconTintList(ColorStateList.valueOf(if (valid) validColor else invalidColor))
+                    cnicEditText.setTextColor(if (!valid) invalidColor else validColor)
+                    cnicLayout.error = if (!valid) fieldValidationType.getError(true) else null
                 }
                 // Only input that passed the digit filter reaches the state, so cnicState.cnic
                 // never holds letters or more than 13 digits. That value is then reused as the
@@ -190,7 +190,7 @@ class SignupCnicSubmissionFragment : SignupCnicSubmissionFragmentBase(R.layout.f
             }
         })
 
-        btnSubmit.setOnClickListener {
+        secondButton.setOnClickListener {
             // The dialog is dismissed by either the submitResults or the error collector in
             // setObservers. One of them must emit or the dialog stays open.
             signUpActivity.loadingDialog.show()
@@ -203,20 +203,20 @@ class SignupCnicSubmissionFragment : SignupCnicSubmissionFragmentBase(R.layout.f
             viewModel.cnicState.value.run {
                 viewModel.requestUpdateCnic(
                     copy(
-                        name = etYourName.text?.toString() ?: "",
-                        phone = etPhone.text?.toString() ?: "",
-                        cnic = etCnicNumber.text?.toString() ?: ""
+                        name = phoneEditText.text?.toString() ?: "",
+                        phone = nameEditText.text?.toString() ?: "",
+                        cnic = cnicEditText.text?.toString() ?: ""
                     )
                 )
             }
         }
-        btnRetry.setOnClickListener {
+        firstButton.setOnClickListener {
             viewModel.logEvent("CNIC_SUMMARY_RETRY_CLICKED")
             viewModel.clearNicDocumentFiles()
 
             // Only a cnic entry that is still not uploaded and is explicitly unblocked is picked.
             // A null addDocumentState does not match, because null == false is false.
-            val cnicDoc = viewModel.getPreferences().signupConfiguration.documentConfig.documentStates
+            val cnicDoc = viewModel.preferences.signupConfiguration.documentSubmissionState.documentList
                 .firstOrNull {
                     it.uploadFile.type.contentEquals("cnic") &&
                             !it.uploadFile.hasUploaded &&
@@ -267,21 +267,21 @@ class SignupCnicSubmissionFragment : SignupCnicSubmissionFragmentBase(R.layout.f
     }
 
     private fun configureViews() = with(binding as BaseKycFormBinding) {
-        val preferences = viewModel.getPreferences()
-        tilPhone.visibility = View.GONE
-        tilYourName.visibility = View.VISIBLE
+        val preferences = viewModel.preferences
+        nameLayout.visibility = View.GONE
+        phoneLayout.visibility = View.VISIBLE
 
-        etPhone.isEnabled = false
+        nameEditText.isEnabled = false
         // Editability of the CNIC and name fields comes from the signup configuration, while the
         // phone field is always disabled and hidden.
-        etCnicNumber.isEnabled = preferences.signupConfiguration.isCnicNumberEnabled()
-        etYourName.isEnabled = preferences.signupConfiguration.isNameEnabled()
+        cnicEditText.isEnabled = preferences.signupConfiguration.isCnicUpdatable
+        phoneEditText.isEnabled = preferences.signupConfiguration.isNameUpdatable
 
-        ivCnicFront.visibility = View.VISIBLE
-        ivCnicBack.visibility = View.VISIBLE
+        secondImageView.visibility = View.VISIBLE
+        firstImageView.visibility = View.VISIBLE
 
-        btnRetry.visibility = View.VISIBLE
-        btnSubmit.visibility = View.VISIBLE
+        firstButton.visibility = View.VISIBLE
+        secondButton.visibility = View.VISIBLE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.core.util.Consumer as ValueConsumer
-import colorutil.ColorUtil
+import extensions.ResourceFuncs
 import com.valsato.pk.partner.R
 import com.valsato.pk.partner.dal.source.remote.response.signup.UploadedImageResponse
 import com.valsato.pk.partner.databinding.FragmentDocumentSubmissionBinding
@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import document.DocumentItem
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import upload.UploadStatus
+import app.vehicle.state.UploadStatus
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.io.use
@@ -60,26 +60,26 @@ class SignupDocumentSubmissionFragment :
         // A blocked document never reaches the add-document screen. Its dialog offers only support
         // chat or skipping ahead to the next flow.
         if (documentState.addDocument?.isBlocked == true) {
-            viewModel.logEvent(
+            viewModel.track(
                 "DOCUMENT_EXHAUSTION_POPUP_VIEW",
                 mapOf("selected_document" to documentState.uploadFile.type)
             )
             DialogUtils.showUploadDocumentLimitReached(
-                context = getHostContext(),
-                text = documentState.addDocument.errorText,
+                context = requireContext(),
+                text = documentState.addDocument.errorMessage,
                 isEnglish = documentState.addDocument.isErrorEnglish,
                 contactCallback = {
-                    viewModel.logEvent(
+                    viewModel.track(
                         "DOCUMENT_EXHAUSTION_POPUP_CONTACT_AGENT",
                         mapOf("selected_document" to documentState.uploadFile.type)
                     )
                     CommonUtils.openWhatsAppChat(
-                        getHostContext(),
-                        viewModel.sessionManager.signupData.supportNumber
+                        requireContext(),
+                        viewModel.sessionManager.signupConfiguration.customerSupportNumber
                     )
                 },
                 uploadCallback = {
-                    viewModel.logEvent(
+                    viewModel.track(
                         "DOCUMENT_EXHAUSTION_POPUP_UPLOAD_REMAINING",
                         mapOf("selected_document" to documentState.uploadFile.type)
                     )
@@ -119,16 +119,16 @@ class SignupDocumentSubmissionFragment :
             // CNIC-prefixed document moves on instead of offering the re-upload dialog. The prefix
             // match ignores case.
             val shouldSkipCnicDialog =
-                viewModel.hasSuccessfulCnicDocument() && documentState.uploadFile.type.startsWith(
+                viewModel.verifyCnicSubmissionCompletedOrSkipped() && documentState.uploadFile.type.startsWith(
                     "CNIC",
                     ignoreCase = true
-                ) && !viewModel.sessionManager.signupData.isCnicReuploadAllowed
+                ) && !viewModel.sessionManager.signupConfiguration.isCnicUpdatable
             if (shouldSkipCnicDialog) {
                 navigateNext()
                 return
             }
             // Show confirmation if already uploaded
-            viewModel.logEvent(
+            viewModel.track(
                 "DOCUMENT_REUPLOAD_POPUP_VIEW",
                 mapOf("selected_document" to documentState.uploadFile.type)
             )
@@ -143,7 +143,7 @@ class SignupDocumentSubmissionFragment :
                     uri = uri,
                     activity = signUpActivity
                 ) {
-                    viewModel.logEvent(
+                    viewModel.track(
                         "DOCUMENT_REUPLOAD_POPUP_CTA_CLICKED",
                         mapOf("selected_document" to documentState.uploadFile.type)
                     )
@@ -155,7 +155,7 @@ class SignupDocumentSubmissionFragment :
                 fileCallback = DialogUtils.showVehicleUploadDialog(
                     activity = signUpActivity
                 ) {
-                    viewModel.logEvent(
+                    viewModel.track(
                         "DOCUMENT_REUPLOAD_POPUP_CTA_CLICKED",
                         mapOf("selected_document" to documentState.uploadFile.type)
                     )
@@ -163,7 +163,7 @@ class SignupDocumentSubmissionFragment :
                 }
                 // This runs after the dialog is shown, so the dialog is already open when the
                 // image arrives and is filled in through fileCallback.
-                viewModel.startUpload(documentState.uploadFile)
+                viewModel.getUploadedImage(documentState.uploadFile)
             }
         } else {
             proceed()
@@ -182,7 +182,7 @@ class SignupDocumentSubmissionFragment :
                 args = Bundle().apply {
                     putParcelable(
                         "STRING_REQUIRED_DOCUMENT",
-                        viewModel.sessionManager.signupData.vehicleListState
+                        viewModel.sessionManager.signupConfiguration.vehicleListState
                     )
                 }
             )
@@ -196,7 +196,7 @@ class SignupDocumentSubmissionFragment :
     private fun showProgress(show: Boolean = true) {
         if (show) {
             signUpActivity.loadingDialog.show()
-            viewModel.selectJourney(signUpActivity.journeyType)
+            viewModel.loadSettings(signUpActivity.journeyType)
         }
     }
 
@@ -204,19 +204,19 @@ class SignupDocumentSubmissionFragment :
         binding.titleText.text = signUpActivity.getString(R.string.signup_description)
         // This reads the current value directly so the button is correct before the collector in
         // observeViewModel first runs.
-        updateSubmitButton(requiredDocument = viewModel.submissionResultFlow.value)
+        updateSubmitButton(requiredDocument = viewModel.submissionResultState.value)
     }
 
     private fun setClickListeners() {
-        binding.ivCallAgent.setOnClickListener { onSupportClicked(it) }
-        binding.llSubmit.setOnClickListener { onSubmitCtaClicked(it) }
-        binding.ivSubmit.setOnClickListener { onSubmitFallbackClicked(it) }
+        binding.submitButton.setOnClickListener { onSupportClicked(it) }
+        binding.cardView.setOnClickListener { onSubmitCtaClicked(it) }
+        binding.secondImage.setOnClickListener { onSubmitFallbackClicked(it) }
     }
 
     private fun onSubmitCtaClicked(view: View) {
         // Repeated taps are throttled here because the handler can trigger navigation.
         AppUtils.preventMultipleTap(view)
-        val requiredDocument = viewModel.submissionResultFlow.value
+        val requiredDocument = viewModel.submissionResultState.value
         if (requiredDocument != null) {
             val filledDocuments =
                 viewModel.documentSubmissionState.value.documentList.filter {
@@ -226,7 +226,7 @@ class SignupDocumentSubmissionFragment :
                 viewModel.documentSubmissionState.value.documentList.filter {
                     it.uploadFile.uploadStatus != UploadStatus.SUCCESS
                 }
-            viewModel.logEvent(
+            viewModel.track(
                 "DOCUMENT_SCREEN_CTA_CLICKED", mapOf(
                     "filled_documents" to Gson().toJson(filledDocuments.map { it.uploadFile.type }),
                     "unfilled_documents" to Gson().toJson(remainingDocuments.map { it.uploadFile.type })
@@ -246,7 +246,7 @@ class SignupDocumentSubmissionFragment :
             viewModel.documentSubmissionState.value.documentList.filter {
                 it.uploadFile.uploadStatus != UploadStatus.SUCCESS
             }
-        viewModel.logEvent(
+        viewModel.track(
             "DOCUMENT_SCREEN_CTA_CLICKED", mapOf(
                 "filled_documents" to Gson().toJson(filledDocuments.map { it.uploadFile.type }),
                 "unfilled_documents" to Gson().toJson(remainingDocuments.map { it.uploadFile.type })
@@ -256,8 +256,8 @@ class SignupDocumentSubmissionFragment :
     }
 
     private fun onSupportClicked(view: View) {
-        viewModel.logEvent("DOCUMENT_SCREEN_SUPPORT_CLICK")
-        CommonUtils.openWhatsAppChat(getHostContext(), viewModel.sessionManager.signupData.supportNumber)
+        viewModel.track("DOCUMENT_SCREEN_SUPPORT_CLICK")
+        CommonUtils.openWhatsAppChat(requireContext(), viewModel.sessionManager.signupConfiguration.customerSupportNumber)
     }
 
     /**
@@ -267,29 +267,30 @@ class SignupDocumentSubmissionFragment :
     private fun observeViewModel() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.documentSubmissionState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect { state -> documentsAdapter.submitList(state.documentList) }
+                .collect { state -> documentsAdapter.setItems(state.documentList) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.submissionResultFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.submissionResultState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { requiredDocument -> updateSubmitButton(requiredDocument = requiredDocument) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.completionResponseFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.completionResponseState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { signUpActivity.loadingDialog.dismiss() }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Each emitted id drives navigation, and a null id falls through to the
             // awaiting-document and completion logic in navigateNext.
-            viewModel.registrationCheckFlowState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.vehicleCountState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { nextNavigationId -> navigateNext(nextNavigationId) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.vehicleCountFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collectLatest { show -> showProgress(show) }
+            // The registration answer follows the next step's id above; it only ends the wait.
+            viewModel.registrationCheckFlowState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collectLatest { showProgress(false) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -310,19 +311,19 @@ class SignupDocumentSubmissionFragment :
             binding.subtitleText.text = document.englishName
             binding.noteText.text = document.urduName
             binding.noteText.setCompoundDrawables(null, null, null, null)
-            binding.llSubmit.isVisible = true
-            binding.ivSubmit.isVisible = false
+            binding.cardView.isVisible = true
+            binding.secondImage.isVisible = false
         } ?: run {
-            binding.llSubmit.isVisible = false
-            binding.ivSubmit.isVisible = true
+            binding.cardView.isVisible = false
+            binding.secondImage.isVisible = true
         }
     }
 
     // Sets up the RecyclerView for displaying documents
     private fun setupRecyclerView() {
-        binding.ivCallAgent.isVisible = true
+        binding.submitButton.isVisible = true
         binding.titleText.setTextColor(
-            ColorUtil.getColor(
+            ResourceFuncs.getColor(
                 resources,
                 R.color.color_02AA31
             )
@@ -350,9 +351,9 @@ class SignupDocumentSubmissionFragment :
             }
             // This changes the document's state object in place rather than emitting a new state.
             // The next tap on this document then takes the Uri branch and skips the download.
-            fileUri = Uri.fromFile(file)
+            uri = Uri.fromFile(file)
         }
-        viewModel.logEvent(
+        viewModel.track(
             "DOCUMENT_REUPLOAD_POPUP_VIEW",
             mapOf("selected_document" to documentState.uploadFile.type)
         )
@@ -370,11 +371,11 @@ class SignupDocumentSubmissionFragment :
     private fun navigateNext(@IdRes nextNavigationId: Int? = viewModel.nextSignupFlow()) {
         val requiredDocument = when (nextNavigationId) {
             R.id.navigateCnicSubmission -> {
-                viewModel.sessionManager.cnicSubmissionState
+                viewModel.sessionManager.signupConfiguration.cnicSubmissionState
             }
 
             else -> {
-                viewModel.submissionResultFlow.value
+                viewModel.submissionResultState.value
             }
         }
         val filledDocuments =
@@ -385,7 +386,7 @@ class SignupDocumentSubmissionFragment :
             viewModel.documentSubmissionState.value.documentList.filter {
                 it.uploadFile.uploadStatus != UploadStatus.SUCCESS
             }
-        viewModel.logEvent(
+        viewModel.track(
             "DOCUMENT_SCREEN_CTA_CLICKED", mapOf(
                 "filled_documents" to Gson().toJson(filledDocuments.map { it.uploadFile.type }),
                 "unfilled_documents" to Gson().toJson(remainingDocuments.map { it.uploadFile.type })
@@ -398,7 +399,7 @@ class SignupDocumentSubmissionFragment :
 
         val navController = this.navController ?: return
         if (nextNavigationId == null) {
-            viewModel.findDocumentAwaitingSubmission()?.let { documentState ->
+            viewModel.getPendingDocument()?.let { documentState ->
                 handleDocumentClick(documentState = documentState)
             } ?: run {
                 signUpActivity.loadingDialog.show()
@@ -435,7 +436,7 @@ class SignupDocumentSubmissionFragment :
         // Arguments seed the state here, but onStart later replaces it with the state held in the
         // session.
         arguments?.getParcelable<DocumentSubmissionState>(DOCUMENTS_ARG_KEY)?.let {
-            viewModel.setDocumentSubmissionState(it)
+            viewModel.setState(it)
         }
         // The initial load starts only on first creation, so it is not repeated after a
         // configuration change or process restore.
@@ -455,8 +456,8 @@ class SignupDocumentSubmissionFragment :
         super.onStart()
         signUpActivity.headerView.isVisible = false
         // This runs on every start, so the session copy always wins over the fragment arguments.
-        viewModel.sessionManager.signupData.documentSubmissionState
-            .let { viewModel.setDocumentSubmissionState(it) }
+        viewModel.sessionManager.signupConfiguration.documentSubmissionState
+            .let { viewModel.setState(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -469,8 +470,8 @@ class SignupDocumentSubmissionFragment :
             viewModel.documentSubmissionState.value.documentList.filter {
                 it.uploadFile.uploadStatus != UploadStatus.SUCCESS
             }
-        val requiredDocument = viewModel.submissionResultFlow.value
-        viewModel.logEvent(
+        val requiredDocument = viewModel.submissionResultState.value
+        viewModel.track(
             "DOCUMENT_SCREEN_VIEW", mapOf(
                 "filled_documents" to Gson().toJson(filledDocuments.map { it.uploadFile.type }),
                 "unfilled_documents" to Gson().toJson(remainingDocuments.map { it.uploadFile.type }),
@@ -488,7 +489,7 @@ class SignupDocumentSubmissionFragment :
         const val DOCUMENTS_ARG_KEY = "DOCUMENTS_ARG"
     }
 
-    override fun finishActivity() {
+    fun finishActivity() {
         signUpActivity.finish()
     }
 }

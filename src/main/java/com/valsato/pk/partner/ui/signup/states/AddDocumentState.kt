@@ -30,7 +30,9 @@ data class AddDocumentState(
     val showExplainerPopup: Boolean,
     val isErrorEnglish: Boolean = false,
     val blockedUntil: Date? = null,
-    val isBlockingError: Boolean = false
+    val isBlockingError: Boolean = false,
+    // Set when the driver replaces a document already uploaded
+    val isReupload: Boolean = false
 ) : Parcelable {
     // True while the block date still lies in the future.
     val isBlocked : Boolean

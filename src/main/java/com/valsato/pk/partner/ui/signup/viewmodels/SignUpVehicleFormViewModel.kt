@@ -15,7 +15,7 @@ import com.valsato.pk.partner.dal.source.remote.response.BaseResponse
 import com.valsato.pk.partner.dal.source.remote.response.ResponseResult
 import com.valsato.pk.partner.dal.source.remote.response.UploadImageResponse
 import com.valsato.pk.partner.dal.source.remote.response.signup.SignupUploadResponse
-import com.valsato.pk.partner.ui.signup.composables.DialogState
+import com.valsato.pk.partner.ui.signup.composables.SearchAutoCompleteState as DialogState
 import com.valsato.pk.partner.ui.signup.states.DropDownDocumentState
 import com.valsato.pk.partner.ui.signup.states.ImageUploadDocumentState
 import com.valsato.pk.partner.ui.signup.states.SignUpVehicleFormState
@@ -34,7 +34,7 @@ import app.analytics.impl.FirebaseEventLogger
 import app.vehicle.state.UploadStatus
 import java.io.File
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ class SignUpVehicleFormViewModel(
      * Otherwise it throws on construction.
      */
     private val mutableState = MutableStateFlow(
-        preferences.getVehicleList().selectedVehicle!!.formState
+        preferences.getVehicleList().selectedVehicle!!.vehicleFormState
     )
     val state = mutableState.asStateFlow()
 
@@ -99,15 +99,15 @@ class SignUpVehicleFormViewModel(
         val formState = state.value
 
         with(formState) {
-            fields.add(Pair(plateNumberState?.key, plateNumberState?.inputValue))
-            provinceState.let { fields.add(Pair(it.key, it.value)) }
-            dropDownDocumentList.forEach {
+            fields.add(Pair(plateNumberState?.key, plateNumberState?.value))
+            provinces.let { fields.add(Pair(it.key, it.value)) }
+            dropDownDocuments.forEach {
                 it.childDocuments?.forEach { subDropDown ->
                     fields.add(Pair(subDropDown.key, subDropDown.value))
                 }
                 fields.add(Pair(it.key, it.value))
             }
-            imageUploadDocumentList.forEach {
+            imageUploadDocuments.forEach {
                 fields.add(Pair(it.key, it.uploadFile?.uploadedFileName))
             }
         }
@@ -118,7 +118,7 @@ class SignUpVehicleFormViewModel(
     private fun buildEventParams(): HashMap<String, Any?> {
         val config = preferences.signupConfiguration
         val city = config.cities.firstOrNull {
-            it.cityId == config.cityId
+            it.id == config.cityId
         }
         val fields = buildFormFields()
         // Fields whose key is null are left out of both lists. A field counts as filled only when
@@ -135,7 +135,7 @@ class SignUpVehicleFormViewModel(
         }.joinToString(",")
 
         return hashMapOf(
-            "city" to city?.nameEnglish,
+            "city" to city?.nameEn,
             "timestamp" to AppUtils.getTimestamp(),
             "phone_number" to config.phoneNumber,
             "is_rejected" to config.isRejected,
@@ -154,7 +154,7 @@ class SignUpVehicleFormViewModel(
         }
         eventLogger.logEvent(
             name = name,
-            parameters = fields,
+            params = fields,
         )
     }
 
@@ -205,15 +205,15 @@ class SignUpVehicleFormViewModel(
         if (error != null) {
             trackEvent("VEHICLE_FORM_ERROR", mapOf("error" to error))
             onFailure(
-                ResponseResult.Failure(error = error)
+                ResponseResult.Failure(error)
             )
             return
         }
 
         viewModelScope.launch {
             when (
-                val response = submitPartnerVehicleUseCase.submitPartnerVehicle(
-                    selectedVehicle.id,
+                val response = submitPartnerVehicleUseCase(
+                    selectedVehicle.rideType,
                     currentUIState
                 )
             ) {
@@ -253,8 +253,8 @@ class SignUpVehicleFormViewModel(
             // Uses strictly greater than minLimit. For example, with minLimit 7, an 8-character
             // plate sets the flag and a 7-character one does not.
             plateLimitExceeded =
-                currentState.plateNumberState?.characterLimitValue?.let {
-                    plateNo.length > it.minLimit
+                currentState.plateNumberState?.charactersLimit?.let {
+                    plateNo.length > it.min
                 } ?: false
         }
 
@@ -317,10 +317,10 @@ class SignUpVehicleFormViewModel(
                 val updatedState = currentState.copyCleared()
 
                 if (
-                    documentState.key == currentState.provinceState.key &&
+                    documentState.key == currentState.provinces.key &&
                     documentState is DropDownDocumentState
                 ) {
-                    val provinceState = documentState.copy(
+                    val provinces = documentState.copy(
                         key = documentState.key,
                         hint = documentState.hint,
                         dropDownItems = documentState.dropDownItems,
@@ -329,12 +329,12 @@ class SignUpVehicleFormViewModel(
                         childDocuments = documentState.childDocuments,
                     )
                     val plateNumberState = currentState.plateNumberState?.copy(
-                        regex = currentState.plateNumberState.regexesMap?.get(documentState.value) ?: "",
+                        input = currentState.plateNumberState.regexes[documentState.value] ?: "",
                     )
                     updateState(
                         currentState.copy(
                             plateNumberState = plateNumberState,
-                            provinceState = provinceState,
+                            provinces = provinces,
                         )
                     )
                 } else if (documentState is SubDropDownDocumentState) {
@@ -342,7 +342,7 @@ class SignUpVehicleFormViewModel(
 
                     // Only the first child whose key matches is updated. Once one is found, the
                     // remaining parents are skipped.
-                    updatedState.dropDownDocumentList.forEach { dropDownState ->
+                    updatedState.dropDownDocuments.forEach { dropDownState ->
                         if (isFound) return@forEach
 
                         dropDownState.childDocuments?.firstOrNull {
@@ -355,7 +355,7 @@ class SignUpVehicleFormViewModel(
 
                     updateState(updatedState)
                 } else {
-                    updatedState.dropDownDocumentList.firstOrNull {
+                    updatedState.dropDownDocuments.firstOrNull {
                         it.key == documentState.key
                     }?.let { dropDownDocumentState ->
                         dropDownDocumentState.value = documentState.value
@@ -365,9 +365,9 @@ class SignUpVehicleFormViewModel(
                             // Picks the child's option list by the index of the selected label in
                             // the parent's items, then the entry keyed by that label. If no item
                             // matches, the index is -1 and the lookup throws.
-                            childDropDownState.dropDownItems = childDropDownState.dropDownItemsMapCopy[
+                            childDropDownState.dropDownItems = childDropDownState.dropDownItemsMap[
                                 documentState.dropDownItems.indexOfFirst {
-                                    it.label == documentState.value
+                                    it.value == documentState.value
                                 }
                             ].getValue(documentState.value)
                         }
@@ -386,11 +386,11 @@ class SignUpVehicleFormViewModel(
             mutex.withLock {
                 val currentState = state.value.copyCleared()
                 with(currentState) {
-                    imageUploadDocumentList.firstOrNull {
+                    imageUploadDocuments.firstOrNull {
                         it.uploadFile?.type == imageUploadState.uploadFile?.type
                     }?.let {
                         if (it.uploadFile != null) {
-                            it.uploadFile.uri = imageUploadState.uploadFile?.uri
+                            it.uploadFile.uri = imageUploadState.uploadFile.uri
                             it.uploadFile.uploadStatus = UploadStatus.PROGRESS
                             it.uploadFile.hasUploaded = false
                         }
@@ -404,10 +404,10 @@ class SignUpVehicleFormViewModel(
             val fileInfo = imageUploadState.uploadFile!!
 
             when(
-                val response = requestUploadDocumentUseCase.requestUploadDocument(
-                    docType = fileInfo.type,
-                    imageFile = fileInfo.uri!!.toFile(),
-                    journeyType = preferences.signupConfiguration.journeyType ?: DocumentType.REGISTRATION
+                val response = requestUploadDocumentUseCase(
+                    title = fileInfo.type,
+                    file = fileInfo.uri!!.toFile(),
+                    documentType = preferences.signupConfiguration.journeyType ?: DocumentType.REGISTRATION
                 )
             ) {
                 is ResponseResult.Failure -> onDocumentUploadFailure(imageUploadState, response)
@@ -426,7 +426,7 @@ class SignUpVehicleFormViewModel(
             val currentState = state.value.copyCleared()
 
             with(currentState) {
-                imageUploadDocumentList.firstOrNull {
+                imageUploadDocuments.firstOrNull {
                     it.uploadFile?.type == imageUploadState.uploadFile?.type
                 }?.let {
                     if (it.uploadFile != null) {
@@ -454,11 +454,11 @@ class SignUpVehicleFormViewModel(
             val currentState = state.value.copyCleared()
 
             with(currentState) {
-                imageUploadDocumentList.firstOrNull {
+                imageUploadDocuments.firstOrNull {
                     it.uploadFile?.type == imageUploadState.uploadFile?.type
                 }?.let {
                     if (it.uploadFile != null) {
-                        it.uploadFile.uri = imageUploadState.uploadFile?.uri
+                        it.uploadFile.uri = imageUploadState.uploadFile.uri
                         it.uploadFile.uploadStatus = UploadStatus.SUCCESS
                         it.uploadFile.hasUploaded = true
                         // Stores the server's link as the uploaded name. This is the value that

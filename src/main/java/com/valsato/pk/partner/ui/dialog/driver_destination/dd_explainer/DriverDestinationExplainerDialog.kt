@@ -74,7 +74,7 @@ class DriverDestinationExplainerDialog : DialogFragment() {
                             usePlatformDefaultWidth = false
                         )
                     ) {
-                        driverDestinationExplainer(it) {
+                        DriverDestinationExplainerComposable(it) {
                             dismiss()
                         }
                     }

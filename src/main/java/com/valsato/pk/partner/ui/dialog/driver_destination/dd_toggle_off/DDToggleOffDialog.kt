@@ -67,14 +67,14 @@ class DDToggleOffDialog(private val turnOffDD: () -> Unit) : DialogFragment() {
                         usePlatformDefaultWidth = false
                     )
                 ) {
-                    // continuedToggleOff calls turnOffDD before dismiss(), so the action starts
+                    // positiveButtonClicked calls turnOffDD before dismiss(), so the action starts
                     // while the dialog is still attached.
                     ToggleOffDDComposable(
-                        title = stringResource(R.string.dd_toggle_off_title_text),
-                        closeDialog = {
+                        titleText = stringResource(R.string.dd_toggle_off_title_text),
+                        negativeButtonClicked = {
                             dismiss()
                         },
-                        continuedToggleOff = {
+                        positiveButtonClicked = {
                             turnOffDD()
                             dismiss()
                         })

@@ -86,11 +86,11 @@ fun ToggleOffDDComposable(
                         .weight(0.55f)
                         .padding(start = 24.dp)
                         .height(55.dp),
-                    iconSize = 17.dp,
-                    padding = 32,
-                    bgColor = colorResource(id = R.color.color_BA2025),
+                    size = 17.dp,
+                    cornerRadius = 32,
+                    backgroundColor = colorResource(id = R.color.color_BA2025),
                     onClick = negativeButtonClicked,
-                    iconRes = R.drawable.ic_cross
+                    icon = R.drawable.ic_cross
                 )
                 // A weighted spacer keeps the gap proportional to the row width rather than fixed
                 // in dp.
@@ -101,11 +101,11 @@ fun ToggleOffDDComposable(
                         .weight(1f)
                         .padding(end = 24.dp)
                         .height(55.dp),
-                    bgColor = colorResource(id = R.color.color_02AA31),
+                    backgroundColor = colorResource(id = R.color.color_02AA31),
                     onClick = positiveButtonClicked,
-                    iconRes = R.drawable.tick_icon,
-                    padding = 32,
-                    iconSize = 31.dp
+                    icon = R.drawable.tick_icon,
+                    cornerRadius = 32,
+                    size = 31.dp
                 )
             }
             Spacer(modifier = Modifier.height(16.dp))
