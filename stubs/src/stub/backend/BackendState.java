@@ -278,8 +278,164 @@ public final class BackendState {
         JsonObject trip = currentTrip(driver);
         data.addProperty("status", trip == null ? (driver.get("isAvailable").getAsBoolean() ? "free" : "offline")
                 : trip.get("state").getAsString());
-        data.add("trip", trip);
+        data.add("trip", trip == null ? null : callData(trip));
+        // The batch screen asks with type "batch" and reads the trip as the whole batch.
+        String batch = activeBatch(driver);
+        if ("batch".equals(req.get("type")) && batch != null) {
+            JsonObject batchData = batchData(driver, batch);
+            data.addProperty("status", batchData.get("batchStatus").getAsString());
+            data.add("trip", batchData);
+        }
         return ok("Status", data);
+    }
+
+    /** The trip as the booking screen reads it (NormalCallData), beside the job's own fields. */
+    private static JsonObject callData(JsonObject job) {
+        JsonObject trip = job.deepCopy();
+        JsonObject pickup = job.getAsJsonObject("pickup");
+        JsonObject dropoff = job.getAsJsonObject("dropoff");
+        trip.addProperty("tripId", str(job, "trip_id"));
+        trip.addProperty("tripNo", str(job, "booking_no"));
+        trip.addProperty("status", capitalized(str(job, "state")));
+        trip.add("serviceCode", job.get("service_code"));
+        trip.addProperty("passName", str(job, "customer_name"));
+        trip.addProperty("startAddress", str(pickup, "address"));
+        trip.addProperty("startLat", str(pickup, "lat"));
+        trip.addProperty("startLng", str(pickup, "lng"));
+        trip.addProperty("endAddress", str(dropoff, "address"));
+        trip.addProperty("endLat", str(dropoff, "lat"));
+        trip.addProperty("endLng", str(dropoff, "lng"));
+        trip.addProperty("isCod", job.get("cod_value").getAsInt() > 0);
+        trip.addProperty("codAmount", str(job, "cod_value"));
+        JsonObject location = new JsonObject();
+        location.addProperty("lat", str(pickup, "lat"));
+        location.addProperty("lng", str(pickup, "lng"));
+        trip.add("customer_location", location);
+        return trip;
+    }
+
+    private static String capitalized(String state) {
+        return state.isEmpty() ? state : Character.toUpperCase(state.charAt(0)) + state.substring(1);
+    }
+
+    // --- the driver's batch (multi-delivery) ----------------------------------------------------
+
+    /** A trip of a batch is done when its drop-off is complete and its feedback given, or it is cancelled. */
+    private static boolean batchTripDone(JsonObject job) {
+        String state = job.get("state").getAsString();
+        return state.equals("cancelled") || (state.equals("finished") && job.has("feedback"));
+    }
+
+    /** The id of the driver's batch that still has a trip not done, or null. */
+    private String activeBatch(JsonObject driver) {
+        for (JsonObject job : jobs) {
+            if (!str(job, "batch_id").isEmpty() && driver.get("id").getAsString().equals(str(job, "driver_id"))
+                    && !batchTripDone(job)) {
+                return str(job, "batch_id");
+            }
+        }
+        return null;
+    }
+
+    /** The batch as the batch screen reads it (MultiDeliveryCallDriverData): its pickup and bookings. */
+    private JsonObject batchData(JsonObject driver, String batchId) {
+        JsonObject batch = new JsonObject();
+        JsonArray bookings = new JsonArray();
+        String status = "Completed";
+        for (JsonObject job : jobs) {
+            if (!batchId.equals(str(job, "batch_id")) || !driver.get("id").getAsString().equals(str(job, "driver_id"))) {
+                continue;
+            }
+            String state = job.get("state").getAsString();
+            if (!batch.has("batchID")) {
+                JsonObject stop = job.getAsJsonObject("pickup");
+                JsonObject feeder = job.has("feeder") ? job.getAsJsonObject("feeder") : new JsonObject();
+                JsonObject pickup = new JsonObject();
+                pickup.addProperty("zoneNameEn", str(stop, "zone_en"));
+                pickup.addProperty("feederName", str(feeder, "name"));
+                pickup.addProperty("pickupAddress", str(stop, "address"));
+                pickup.addProperty("contactNumer", str(feeder, "phone"));
+                pickup.add("lat", stop.get("lat"));
+                pickup.add("lng", stop.get("lng"));
+                double km = distanceKm(driver, job);
+                pickup.addProperty("distance", Math.round(km * 1000));
+                pickup.addProperty("duration", Math.round(km / 25 * 3600));
+                batch.addProperty("batchID", batchId);
+                batch.addProperty("acceptedTime", java.time.LocalDateTime.ofInstant(
+                        java.time.Instant.ofEpochMilli(job.get("accepted_at").getAsLong()), java.time.ZoneId.systemDefault())
+                        .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")));
+                batch.add("pickup", pickup);
+            }
+            if (status.equals("Completed") && (state.equals("accepted") || state.equals("arrived") || state.equals("started"))) {
+                status = capitalized(state);
+            }
+            JsonObject dropoff = job.getAsJsonObject("dropoff");
+            JsonObject passenger = new JsonObject();
+            passenger.addProperty("name", str(job, "customer_name"));
+            JsonObject dropOff = new JsonObject();
+            dropOff.addProperty("zoneNameEn", str(dropoff, "zone_en"));
+            dropOff.addProperty("pickupAddress", str(dropoff, "address"));
+            dropOff.add("lat", dropoff.get("lat"));
+            dropOff.add("lng", dropoff.get("lng"));
+            JsonObject delivery = new JsonObject();
+            delivery.addProperty("cashOnDelivery", job.get("cod_value").getAsInt() > 0);
+            delivery.addProperty("amount", job.get("cod_value").getAsInt());
+            delivery.addProperty("receiverPhone", str(job, "receiver_phone"));
+            JsonObject trip = new JsonObject();
+            trip.addProperty("id", str(job, "trip_id"));
+            trip.addProperty("tripNo", str(job, "booking_no"));
+            trip.addProperty("status", state.equals("finished") ? (job.has("feedback") ? "completed" : "feedback") : state);
+            trip.addProperty("endAddress", str(dropoff, "address"));
+            trip.add("deliveryInfo", delivery);
+            JsonObject booking = new JsonObject();
+            booking.add("passenger", passenger);
+            booking.add("dropOff", dropOff);
+            booking.add("trip", trip);
+            if (state.equals("finished")) {
+                trip.addProperty("tripDistance", tripDistance(job));
+                trip.addProperty("tripDuration", tripDuration(job));
+                booking.add("invoice", invoiceRows(job));
+            }
+            bookings.add(booking);
+        }
+        batch.addProperty("batchStatus", status);
+        batch.add("bookings", bookings);
+        return batch;
+    }
+
+    /** The straight-line length of the trip from its pick-up to its drop-off. */
+    private static String tripDistance(JsonObject job) {
+        return String.format(java.util.Locale.US, "%.1f km", km(job.getAsJsonObject("pickup"), job.getAsJsonObject("dropoff")));
+    }
+
+    /** The minutes from the trip's start to its finish. */
+    private static String tripDuration(JsonObject job) {
+        return minutes(job) + " min";
+    }
+
+    private static long minutes(JsonObject job) {
+        return job.has("started_at") && job.has("finished_at")
+                ? (job.get("finished_at").getAsLong() - job.get("started_at").getAsLong()) / 60000 : 0;
+    }
+
+    /** The invoice of a finished trip, one row a line as the app draws it. */
+    private static JsonArray invoiceRows(JsonObject job) {
+        JsonArray rows = new JsonArray();
+        rows.add(invoiceRow("Fare", "Rs. " + Math.round(job.get("amount").getAsDouble()), true));
+        if (job.get("cod_value").getAsInt() > 0) {
+            rows.add(invoiceRow("Cash on delivery", "Rs. " + job.get("cod_value").getAsInt(), false));
+        }
+        rows.add(invoiceRow("Commission", "Rs. " + Math.round(job.get("commission").getAsDouble()), false));
+        return rows;
+    }
+
+    private static JsonObject invoiceRow(String title, String value, boolean bold) {
+        JsonObject row = new JsonObject();
+        row.addProperty("titleUr", title);
+        row.addProperty("value", value);
+        row.addProperty("bold", bold);
+        row.addProperty("viewType", "text");
+        return row;
     }
 
     synchronized JsonObject location(StubBackend.Req req) {
@@ -327,11 +483,15 @@ public final class BackendState {
 
     /** Straight-line distance in km from the driver to the job's pick-up. */
     private static double distanceKm(JsonObject driver, JsonObject job) {
-        JsonObject pickup = job.getAsJsonObject("pickup");
-        double lat1 = Math.toRadians(driver.get("lat").getAsDouble());
-        double lat2 = Math.toRadians(pickup.get("lat").getAsDouble());
+        return km(driver, job.getAsJsonObject("pickup"));
+    }
+
+    /** Straight-line distance in km between two points with "lat" and "lng". */
+    private static double km(JsonObject from, JsonObject to) {
+        double lat1 = Math.toRadians(from.get("lat").getAsDouble());
+        double lat2 = Math.toRadians(to.get("lat").getAsDouble());
         double dLat = lat2 - lat1;
-        double dLng = Math.toRadians(pickup.get("lng").getAsDouble() - driver.get("lng").getAsDouble());
+        double dLng = Math.toRadians(to.get("lng").getAsDouble() - from.get("lng").getAsDouble());
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
@@ -355,22 +515,32 @@ public final class BackendState {
         JsonArray list = new JsonArray();
         for (JsonObject job : jobs) {
             if (job.get("state").getAsString().equals("open") && fits(driver, job)) {
-                JsonObject item = job.deepCopy();
-                double km = distanceKm(driver, job);
-                item.getAsJsonObject("pickup").addProperty("distance", Math.round(km * 1000));
-                item.getAsJsonObject("pickup").addProperty("duration", Math.round(km / 25 * 3600));
-                list.add(item);
+                list.add(jobItem(driver, job));
             }
         }
         return ok("Jobs", list);
     }
 
+    /** The job as the loadboard reads it (JobItem, Job): the way to its pick-up and on to its drop-off. */
+    private static JsonObject jobItem(JsonObject driver, JsonObject job) {
+        JsonObject item = job.deepCopy();
+        double km = distanceKm(driver, job);
+        item.getAsJsonObject("pickup").addProperty("distance", Math.round(km * 1000));
+        item.getAsJsonObject("pickup").addProperty("duration", Math.round(km / 25 * 3600));
+        double tripKm = km(job.getAsJsonObject("pickup"), job.getAsJsonObject("dropoff"));
+        item.getAsJsonObject("dropoff").addProperty("distance", Math.round(tripKm * 1000));
+        item.getAsJsonObject("dropoff").addProperty("duration", Math.round(tripKm / 25 * 3600));
+        item.addProperty("is_cod_exist", job.get("cod_value").getAsInt() > 0);
+        return item;
+    }
+
     synchronized JsonObject job(StubBackend.Req req) {
-        if (driverOf(req) == null) {
+        JsonObject driver = driverOf(req);
+        if (driver == null) {
             return unauthorized();
         }
         JsonObject job = jobById(req.get("id"));
-        return job == null ? error(404, 2000, "No such job") : ok("Job", job.deepCopy());
+        return job == null ? error(404, 2000, "No such job") : ok("Job", jobItem(driver, job));
     }
 
     synchronized JsonObject pickJob(StubBackend.Req req) {
@@ -383,7 +553,7 @@ public final class BackendState {
             return error(404, 2000, "No such job");
         }
         if (!job.get("state").getAsString().equals("open")) {
-            return error(422, 2001, "Job already taken");
+            return error(422, 4090, "Job already taken");
         }
         if (currentTrip(driver) != null) {
             return error(422, 2002, "Finish your current trip first");
@@ -392,17 +562,28 @@ public final class BackendState {
         return ok("Job picked", tripData(job));
     }
 
+    /** The job goes to the driver; a job of a batch takes the batch's other open jobs with it. */
     private void assign(JsonObject job, JsonObject driver) {
-        job.addProperty("state", "accepted");
-        job.addProperty("driver_id", driver.get("id").getAsString());
-        job.addProperty("accepted_at", System.currentTimeMillis());
+        for (JsonObject each : jobs) {
+            if (each == job || (!str(job, "batch_id").isEmpty() && str(job, "batch_id").equals(str(each, "batch_id"))
+                    && each.get("state").getAsString().equals("open"))) {
+                each.addProperty("state", "accepted");
+                each.addProperty("driver_id", driver.get("id").getAsString());
+                each.addProperty("accepted_at", System.currentTimeMillis());
+            }
+        }
     }
 
     private static JsonObject tripData(JsonObject job) {
         JsonObject data = new JsonObject();
+        data.addProperty("id", str(job, "id"));
         data.addProperty("trip_id", str(job, "trip_id"));
         data.addProperty("booking_no", str(job, "booking_no"));
         data.addProperty("state", str(job, "state"));
+        data.addProperty("driver_id", str(job, "driver_id"));
+        if (job.has("batch_id")) {
+            data.addProperty("batch_id", str(job, "batch_id"));
+        }
         return data;
     }
 
@@ -487,6 +668,7 @@ public final class BackendState {
             if (driver != null && driver.get("isAvailable").getAsBoolean()) {
                 offerNextJob(driver);
             }
+            answer.addProperty("isAvailable", driver != null && driver.get("isAvailable").getAsBoolean());
         }
         return answer;
     }
@@ -521,22 +703,73 @@ public final class BackendState {
         if (!job.get("state").getAsString().equals("started")) {
             return error(422, 2004, "Trip is " + job.get("state").getAsString());
         }
+        if (req.get("address") != null) {
+            job.getAsJsonObject("dropoff").addProperty("address", req.get("address"));
+        }
+        settle(driver, job);
+        double fare = job.get("amount").getAsDouble();
+        double commission = job.get("commission").getAsDouble();
+        JsonObject data = tripData(job);
+        data.addProperty("total_fare", fare);
+        data.addProperty("commission", commission);
+        data.addProperty("wallet", driver.get("wallet").getAsDouble());
+        JsonObject invoice = new JsonObject();
+        invoice.addProperty("trip_no", str(job, "booking_no"));
+        invoice.addProperty("total", Math.round(fare));
+        invoice.addProperty("minutes", minutes(job));
+        invoice.addProperty("km", Math.round(km(job.getAsJsonObject("pickup"), job.getAsJsonObject("dropoff")) * 10) / 10.0);
+        invoice.addProperty("trip_charges", Math.round(fare));
+        invoice.addProperty("wallet_deduction", Math.round(commission));
+        invoice.addProperty("promo_deduction", 0);
+        invoice.addProperty("processing_fee", 0);
+        data.add("invoice", invoice);
+        JsonObject trip = new JsonObject();
+        trip.addProperty("end_address", str(job.getAsJsonObject("dropoff"), "address"));
+        trip.add("rule_ids", new JsonArray());
+        trip.addProperty("purcAmount", job.has("purchase_amount") ? Math.round(job.get("purchase_amount").getAsDouble()) : 0);
+        data.add("trip", trip);
+        data.add("dynamicInvoice", invoiceRows(job));
+        return ok("Trip finished", data);
+    }
+
+    /** Ends the trip: its fare is the driver's cash in hand and the commission comes off the wallet. */
+    private void settle(JsonObject driver, JsonObject job) {
         double fare = job.get("fare_est").getAsDouble();
         double commission = Math.round(fare * seed.get("commission_rate").getAsDouble());
         job.addProperty("state", "finished");
         job.addProperty("finished_at", System.currentTimeMillis());
         job.addProperty("amount", fare);
-        if (req.get("address") != null) {
-            job.getAsJsonObject("dropoff").addProperty("address", req.get("address"));
-        }
+        job.addProperty("commission", commission);
         driver.addProperty("wallet", driver.get("wallet").getAsDouble() - commission);
         driver.addProperty("cashInHand", driver.get("cashInHand").getAsDouble() + fare);
         addWalletEntry(driver, -commission, "Commission " + str(job, "booking_no"));
-        JsonObject data = tripData(job);
-        data.addProperty("total_fare", fare);
-        data.addProperty("commission", commission);
-        data.addProperty("wallet", driver.get("wallet").getAsDouble());
-        return ok("Trip finished", data);
+    }
+
+    /** The driver's feedback on a finished trip (the customer's rating, the cash received): the trip is done. */
+    synchronized JsonObject feedback(StubBackend.Req req) {
+        JsonObject driver = driverOf(req);
+        if (driver == null) {
+            return unauthorized();
+        }
+        JsonObject job = ownTrip(driver, req);
+        if (job == null) {
+            return error(404, 2000, "No such trip");
+        }
+        if (!job.get("state").getAsString().equals("finished")) {
+            return error(422, 2004, "Trip is " + job.get("state").getAsString());
+        }
+        if (job.has("feedback")) {
+            return error(422, 2006, "Feedback already given");
+        }
+        JsonObject feedback = new JsonObject();
+        feedback.addProperty("rate", req.get("rate"));
+        feedback.addProperty("received_amount", req.get("received_amount"));
+        feedback.addProperty("given_at", System.currentTimeMillis());
+        job.add("feedback", feedback);
+        if (driver.get("isAvailable").getAsBoolean()) {
+            offerNextJob(driver);
+        }
+        return ok("Feedback saved", tripData(job));
     }
 
     synchronized JsonObject dropOff(StubBackend.Req req) {
@@ -556,6 +789,7 @@ public final class BackendState {
             }
         } else {
             if (req.get("end_address") != null) dropoff.addProperty("address", req.get("end_address"));
+            if (req.get("place") != null) dropoff.addProperty("address", req.get("place"));
             if (req.get("end_lat") != null) dropoff.addProperty("lat", Double.parseDouble(req.get("end_lat")));
             if (req.get("end_lng") != null) dropoff.addProperty("lng", Double.parseDouble(req.get("end_lng")));
         }
@@ -1353,6 +1587,7 @@ public final class BackendState {
             if (String.valueOf(batch).equals(str(job, "batch_id")) && driver.get("id").getAsString().equals(str(job, "driver_id"))
                     && from.contains(job.get("state").getAsString())) {
                 job.addProperty("state", to);
+                job.addProperty(to + "_at", System.currentTimeMillis());
                 count++;
             }
         }
@@ -1377,9 +1612,17 @@ public final class BackendState {
         if (job == null || !job.get("state").getAsString().equals("started")) {
             return error(422, 2004, "Trip is not under way");
         }
-        job.addProperty("state", "finished");
-        job.addProperty("finished_at", System.currentTimeMillis());
-        return ok("Drop-off complete", tripData(job));
+        moveDriver(driver, req);
+        settle(driver, job);
+        JsonObject tripInfo = new JsonObject();
+        tripInfo.addProperty("tripID", str(job, "trip_id"));
+        tripInfo.addProperty("tripDistance", tripDistance(job));
+        tripInfo.addProperty("tripDuration", tripDuration(job));
+        tripInfo.addProperty("endAddress", str(job.getAsJsonObject("dropoff"), "address"));
+        JsonObject data = tripData(job);
+        data.add("tripInfo", tripInfo);
+        data.add("invoice", invoiceRows(job));
+        return ok("Drop-off complete", data);
     }
 
     synchronized JsonObject returnRun(StubBackend.Req req) {

@@ -38,7 +38,7 @@ import com.valsato.pk.partner.ui.atm.AtmOtpDialog;
 import com.valsato.pk.partner.ui.booking.BookingDetailActivity;
 import com.valsato.pk.partner.ui.booking.BookingDetailViewModel;
 import com.valsato.pk.partner.ui.booking.BookingDetailViewModelKeySet;
-import com.valsato.pk.partner.ui.fragments.WalletHistoryFragment;
+import com.valsato.pk.partner.ui.fragments.WalletFragment;
 import com.valsato.pk.partner.ui.fragments.home.HomeViewModel;
 import com.valsato.pk.partner.ui.fragments.home.HomeViewModelKeySet;
 import com.valsato.pk.partner.ui.helpers.AppPreferenceWrapper;
@@ -694,7 +694,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(WalletHistoryFragment arg0) {
+    public void inject(WalletFragment arg0) {
     }
 
     @Override

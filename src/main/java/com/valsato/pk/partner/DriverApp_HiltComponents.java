@@ -12,7 +12,7 @@ import com.valsato.pk.partner.ui.atm.AtmOtpDialog;
 import com.valsato.pk.partner.ui.booking.BookingDetailActivity;
 import com.valsato.pk.partner.ui.booking.BookingDetailComponent;
 import com.valsato.pk.partner.ui.fragments.WalletAdapterInjector;
-import com.valsato.pk.partner.ui.fragments.WalletHistoryFragment;
+import com.valsato.pk.partner.ui.fragments.WalletFragment;
 import com.valsato.pk.partner.ui.loadboard.list.LoadBoardListComponent;
 import com.valsato.pk.partner.ui.resubmission.activities.FormResubmissionComponent;
 import com.valsato.pk.partner.ui.resubmission.fragments.CnicSubmissionInjector;

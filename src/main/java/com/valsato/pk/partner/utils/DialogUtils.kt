@@ -20,6 +20,10 @@ import com.valsato.pk.partner.DriverApp
 import com.valsato.pk.partner.R
 import com.valsato.pk.partner.databinding.CallPassengerDialogBinding
 import com.valsato.pk.partner.databinding.DialogAddDocumentLimitReachedBinding
+import com.valsato.pk.partner.databinding.DialogSkipDocumentBinding
+import com.valsato.pk.partner.databinding.AddDocumentSampleDialogBinding
+import com.valsato.pk.partner.ui.signup.states.ExplainerPopupState
+import com.valsato.pk.partner.ui.signup.states.SkipDocumentState
 import com.valsato.pk.partner.databinding.CartAddItemDialogBinding
 import com.valsato.pk.partner.databinding.CartDiscardReasonsDialogBinding
 import com.valsato.pk.partner.databinding.DialogChangeImageBinding
@@ -613,11 +617,47 @@ object DialogUtils {
     }
 
     /** The sign-up is complete; the button runs [listener]. */
-    fun showSignUpSuccessDialog(ctx: Context?, isCnicDuplicate: Boolean, listener: View.OnClickListener?) {
-        if (!canShow(ctx)) return
+    fun showSignUpSuccessDialog(ctx: Context?, isCnicDuplicate: Boolean, listener: View.OnClickListener?): Dialog? {
+        if (!canShow(ctx)) return null
         val binding = SignupSuccessDialogBinding.inflate(inflater(ctx!!))
         binding.actionButton.setOnClickListener { dismissDialog(); listener?.onClick(it) }
-        show(create(ctx, binding.root))
+        return show(create(ctx, binding.root))
+    }
+
+    /**
+     * Offers to skip the document: [state] holds what the driver undertakes instead (English or
+     * Urdu); Ok runs [onConfirm], the close button [onCancelClicked].
+     */
+    fun showSkipDocumentDialog(
+        context: Context?, state: SkipDocumentState, onCancelClicked: () -> Unit, onConfirm: () -> Unit
+    ) {
+        if (!canShow(context)) return
+        val binding = DialogSkipDocumentBinding.inflate(inflater(context!!))
+        binding.titleText.text = state.title
+        binding.messageText.text = state.info
+        binding.messageText.textDirection = if (state.isEnglish) View.TEXT_DIRECTION_LTR else View.TEXT_DIRECTION_RTL
+        binding.actionButton.setOnClickListener(closing(onConfirm))
+        binding.closeButton.setOnClickListener(closing(onCancelClicked))
+        show(create(context, binding.root, true))
+    }
+
+    /**
+     * Shows how to take the picture of the document [header]: the sample image and the message of
+     * [popup]; closing it runs [onDismiss].
+     */
+    fun showUploadDocumentExplanation(context: Context?, header: String, popup: ExplainerPopupState, onDismiss: () -> Unit) {
+        if (!canShow(context)) return
+        val binding = AddDocumentSampleDialogBinding.inflate(inflater(context!!))
+        binding.titleText.text = header
+        binding.messageText.text = popup.message
+        // closeImage is the layout's ivSample, sampleImage its ivClose
+        val hideProgress = object : com.squareup.picasso.Callback {
+            override fun onSuccess() { binding.progressBar.visibility = View.GONE }
+            override fun onError(e: Exception?) { binding.progressBar.visibility = View.GONE }
+        }
+        AppUtils.loadImage(context, binding.closeImage, popup.image.toString(), hideProgress)
+        binding.sampleImage.setOnClickListener(closing(onDismiss))
+        show(create(context, binding.root))
     }
 
     /**

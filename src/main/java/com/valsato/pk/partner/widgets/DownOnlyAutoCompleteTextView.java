@@ -31,6 +31,13 @@ public class DownOnlyAutoCompleteTextView extends AppCompatAutoCompleteTextView 
         showDropDown();
     }
 
+    /**
+     * Whether the list is open.
+     */
+    public boolean isDropDownShown() {
+        return isPopupShowing();
+    }
+
     @Override
     public void getWindowVisibleDisplayFrame(Rect outRect) {
         super.getWindowVisibleDisplayFrame(outRect);

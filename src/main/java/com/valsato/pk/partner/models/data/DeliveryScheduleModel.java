@@ -24,6 +24,10 @@ public class DeliveryScheduleModel {
         this.distance = distance;
     }
 
+    public String getDuration() {
+        return duration;
+    }
+
     public void setDuration(String duration) {
         this.duration = duration;
     }

@@ -11,4 +11,12 @@ public class HaftaBookingBonusModel {
         this.bonus = bonus;
         this.booking = booking;
     }
+
+    public String getBonus() {
+        return bonus;
+    }
+
+    public String getBooking() {
+        return booking;
+    }
 }

@@ -106,7 +106,7 @@ public class HistoryMissedCallsActivity extends BaseActivity {
                         // A 401 error hands off to the shared unauthorized handling after the
                         // toast is shown.
                         if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
-                            AppUtils.onUnauthorizedError(activity);
+                            AppUtils.onUnauthorized(activity);
                         }
                     }
                 });
@@ -138,7 +138,7 @@ public class HistoryMissedCallsActivity extends BaseActivity {
                         // additionally triggers the shared unauthorized-response handling.
                         showNoData();
                         if (response.getCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-                            AppUtils.onUnauthorizedResponse(activity);
+                            AppUtils.onUnauthorized(activity);
                         }
                     }
                 }

@@ -188,3 +188,12 @@ class ReferredDriversAdapter(
         }
     }
 }
+
+// The row's views under the names bind() uses; the comments give the layout ids.
+private val ItemReferredDriversBinding.driverName get() = tripsText // tvDriverName
+private val ItemReferredDriversBinding.driverReferredOn get() = earningsText // tvLastTrip
+private val ItemReferredDriversBinding.driverSocialPoints get() = vehicleText // tvDaysLeft
+private val ItemReferredDriversBinding.driverTrips get() = dateText // tvTrips
+private val ItemReferredDriversBinding.driverPhone get() = nameText // tvAmount
+private val ItemReferredDriversBinding.driverCustomName get() = ratingText // tvCustomMessage
+private val ItemReferredDriversBinding.performClick get() = avatarImage // btnCall

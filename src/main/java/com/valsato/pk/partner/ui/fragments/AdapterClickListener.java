@@ -7,9 +7,9 @@ import android.view.View;
  */
 class AdapterClickListener implements View.OnClickListener{
 
-    final WalletHistoryFragment fragment;
+    final WalletFragment fragment;
 
-    AdapterClickListener(WalletHistoryFragment fragment) {
+    AdapterClickListener(WalletFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -97,7 +97,7 @@ abstract class HiltInjectedFragment extends Fragment implements dagger.hilt.inte
     // The flag keeps both onAttach overloads from injecting twice.
     if (!injected) {
       injected = true;
-      ((WalletAdapterInjector) generatedComponent()).inject(((WalletHistoryFragment) UnsafeCasts.unsafeCast(this)));
+      ((WalletAdapterInjector) generatedComponent()).inject(((WalletFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

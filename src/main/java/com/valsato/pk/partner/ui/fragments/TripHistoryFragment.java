@@ -67,7 +67,7 @@ public class TripHistoryFragment extends Fragment {
                             // A 401 means the session is no longer valid; the toast is still shown
                             // first.
                             if (code == 401) {
-                                AppUtils.handleUnauthorizedError(homeActivity);
+                                AppUtils.onUnauthorized(homeActivity);
                             }
                         }
                     }
@@ -103,7 +103,7 @@ public class TripHistoryFragment extends Fragment {
                         } else {
                             showNoData();
                             if (response.getCode() == 401) {
-                                AppUtils.handleUnauthorizedResponse(homeActivity);
+                                AppUtils.onUnauthorized(homeActivity);
                             }
                         }
                     }

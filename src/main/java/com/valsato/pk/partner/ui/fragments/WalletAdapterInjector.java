@@ -5,15 +5,15 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point that injects WalletHistoryFragment, installed in the dagger.hilt.android.components.FragmentComponent component.
+ * Hilt entry point that injects WalletFragment, installed in the dagger.hilt.android.components.FragmentComponent component.
  */
 @InstallIn(
         dagger.hilt.android.components.FragmentComponent.class
 )
 @OriginatingElement(
-        topLevelClass = WalletHistoryFragment.class
+        topLevelClass = WalletFragment.class
 )
 @GeneratedEntryPoint
 public interface WalletAdapterInjector {
-    void inject(WalletHistoryFragment fragment);
+    void inject(WalletFragment fragment);
 }

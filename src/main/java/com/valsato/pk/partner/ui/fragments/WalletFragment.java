@@ -136,7 +136,7 @@ public class WalletFragment extends Fragment {
                     showEmptyState();
                 }
                 if (response.getCode() == 401) {
-                    AppUtils.handleUnauthorized(activity);
+                    AppUtils.onUnauthorized(activity);
                 }
             }
         }
@@ -156,7 +156,7 @@ public class WalletFragment extends Fragment {
 
             DialogUtils dialogUtils = DialogUtils.INSTANCE;
             dialogUtils.showToast(message);
-            if (errorCode == 401) AppUtils.handleUnauthorizedError(activity);
+            if (errorCode == 401) AppUtils.onUnauthorized(activity);
 
 
         }
@@ -270,7 +270,6 @@ public class WalletFragment extends Fragment {
         activity = (HomeActivity) getActivity();
         activity.setupToolbar("Wallet", "\u0628\u0679\u0648\u0627");
         activity.hideBottomBar();
-        activity.hideSearchBar();
         activity.hideBackButton();
         // Keeps the screen on while this fragment is shown; the flag is not cleared here.
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

@@ -101,6 +101,11 @@ public final class AppNavigator {
         context.startActivity(intent);
     }
 
+    /** Closes the screens of the task under [activity], [activity] included. */
+    public void clearBackStack(Activity activity) {
+        activity.finishAffinity();
+    }
+
     // ---- home ----
 
     /**
@@ -320,6 +325,30 @@ public final class AppNavigator {
         Intent intent = new Intent(context, com.valsato.pk.partner.ui.activities.MultiDeliveryFeedbackActivity.class);
         intent.putExtra(com.valsato.pk.partner.ui.activities.MultiDeliveryFeedbackActivity.KEY_TRIP_ID, tripId);
         context.startActivity(intent);
+    }
+
+    /** The invoice of a finished trip of the trip history. */
+    public void openInvoice(TripHistoryData tripHistoryData, Activity activity) {
+        Intent intent = new Intent(activity, com.valsato.pk.partner.ui.activities.HistoryDetailActivity.class);
+        intent.putExtra("TRIP_HISTORY_DATA", tripHistoryData);
+        activity.startActivity(intent);
+    }
+
+    /** The details of a cancelled trip of the trip history. */
+    public void openCancelledTrip(TripHistoryData tripHistoryData, Activity activity) {
+        Intent intent = new Intent(activity, com.valsato.pk.partner.ui.activities.HistoryCancelDetailsActivity.class);
+        intent.putExtra("TRIP_HISTORY_DATA", tripHistoryData);
+        activity.startActivity(intent);
+    }
+
+    /** The details of one delivery of the delivery schedule. */
+    public void openSchedule(Activity activity, com.valsato.pk.partner.models.data.DeliveryScheduleModel schedule) {
+        activity.startActivity(new Intent(activity, com.valsato.pk.partner.ui.activities.DeliveryScheduleDetailActivity.class));
+    }
+
+    /** The trip a wallet entry is about. */
+    public void openTripDetails(Activity activity, String tripId) {
+        startBookingDetailActivity(activity, tripId);
     }
 
     public void goBack(ComponentActivity activity) {

@@ -51,9 +51,9 @@ class VehicleFormFragment :
      * Scoped to the activity, so form state and upload status outlive this fragment and are shared
      * with other fragments of the same activity.
      */
-    private val viewModel: VehicleFormViewModel by activityViewModels()
+    internal val viewModel: VehicleFormViewModel by activityViewModels()
 
-    private lateinit var vehicleService: VehicleType
+    internal lateinit var vehicleService: VehicleType
 
     private var provincesAdapter: ArrayAdapter<String>? = null
     private var brandsAdapter: ArrayAdapter<String>? = null
@@ -84,7 +84,7 @@ class VehicleFormFragment :
         // uninitialised and the first access throws.
         arguments?.let { bundle ->
             vehicleService = VehicleType.valueOf(
-                bundle.getString(KEY_VEHICLE_CATEGORY) ?: viewModel.currentVehicle.name
+                bundle.getString(KEY_VEHICLE_CATEGORY) ?: viewModel.vehicleType.name
             )
         }
     }
@@ -101,7 +101,7 @@ class VehicleFormFragment :
     private fun updateFormFields() = with(binding) {
         // The plate hint depends on the view model's current vehicle, while field visibility below
         // depends on vehicleService from the arguments.
-        etNumberPlate.hint = when (viewModel.currentVehicle) {
+        etNumberPlate.hint = when (viewModel.vehicleType) {
             VehicleType.CAR, VehicleType.CAR_AC -> "ABC-123"
             VehicleType.BIKE, VehicleType.RICKSHAW -> "ABC-1234"
         }
@@ -206,10 +206,10 @@ class VehicleFormFragment :
         // other forms restore the plate and papers alone.
         when (validator) {
             is VehicleInputValidator.VehicleFullValidation -> {
-                ddBrand.setText(validator.brand.value)
-                ddModel.setText(validator.model.value)
-                ddYear.setText(validator.year.value)
-                ddColor.setText(validator.color.value)
+                ddBrand.setText(validator.brand.second)
+                ddModel.setText(validator.model.second)
+                ddYear.setText(validator.year.second)
+                ddColor.setText(validator.color.second)
 
                 when (validator.picture.uploadStatus) {
                     UploadStatus.PROGRESS -> updateCardView(
@@ -555,7 +555,7 @@ class VehicleFormFragment :
      * the UI thread even when called from the IO coroutine in onFileReceived. A null resource
      * argument leaves that aspect of the card unchanged.
      */
-    private fun updateCardView(
+    internal fun updateCardView(
         cardView: CardView,
         imageView: ImageView,
         tvDescription: TextView,
@@ -603,7 +603,7 @@ class VehicleFormFragment :
         }
     }
 
-    private fun onFileReceived(
+    internal fun onFileReceived(
         capturedFile: File,
         cardView: CardView,
         imageView: ImageView,
@@ -621,9 +621,9 @@ class VehicleFormFragment :
             // The file record is reset to the new local file and marked not uploaded. If the
             // upload is interrupted, a later tap therefore skips the replace dialog.
             uploadFile?.apply {
-                fileUri = Uri.fromFile(capturedFile)
+                uri = Uri.fromFile(capturedFile)
                 hasUploaded = false
-                status = UploadStatus.PROGRESS
+                uploadStatus = UploadStatus.PROGRESS
             }
             val onSuccessfulResponse = UploadSuccessCallback(
                 this@VehicleFormFragment, cardView, imageView, tvDescription, pbLoading
@@ -676,3 +676,23 @@ class VehicleFormFragment :
         }
     }
 }
+
+// The form's views under their layout ids, as the fragment names them.
+internal val FragmentVehicleFormBinding.etNumberPlate get() = editText
+internal val FragmentVehicleFormBinding.ddProvince get() = dropDownFourth
+internal val FragmentVehicleFormBinding.ddBrand get() = dropDownFirst
+internal val FragmentVehicleFormBinding.ddModel get() = dropDownThird
+internal val FragmentVehicleFormBinding.ddYear get() = dropDownFifth
+internal val FragmentVehicleFormBinding.ddColor get() = dropDownSecond
+internal val FragmentVehicleFormBinding.cvVehiclePaper get() = cardThird
+internal val FragmentVehicleFormBinding.ivVehiclePaper get() = imageViewThird
+internal val FragmentVehicleFormBinding.pbVehiclePaper get() = progressBarThird
+internal val FragmentVehicleFormBinding.tvVehiclePaper get() = textViewThird
+internal val FragmentVehicleFormBinding.cvCarPhoto get() = cardSecond
+internal val FragmentVehicleFormBinding.ivCarAddPhoto get() = imageViewSecond
+internal val FragmentVehicleFormBinding.pbCarPhoto get() = progressBarSecond
+internal val FragmentVehicleFormBinding.tvCarAddPhoto get() = textViewSecond
+internal val FragmentVehicleFormBinding.cvCarPaper get() = cardFirst
+internal val FragmentVehicleFormBinding.ivCarAddPaper get() = imageViewFirst
+internal val FragmentVehicleFormBinding.pbCarPaper get() = progressBarFirst
+internal val FragmentVehicleFormBinding.tvCarAddPaper get() = textViewFirst

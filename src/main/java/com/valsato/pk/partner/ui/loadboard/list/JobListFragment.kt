@@ -152,16 +152,16 @@ class JobListFragment : HiltListFragmentBase(), View.OnClickListener {
 
         DriverPrefs.setLoadBoardShown(true)
 
-        viewDataBinding = JobListFragBinding.inflate(inflater, container, false)
+        viewDataBinding = JobListFragBinding.inflateWithParent(inflater, container, false)
         // The observers use viewLifecycleOwner, so they are detached when the view is destroyed
         // and reattached when the view is created again.
         val jobListViewModel =
             getFragmentViewModel(LoadBoardListViewModel::class.java).apply {
                 jobDetailsEvent().observe(viewLifecycleOwner) {
-                    JobDetailsLauncher.open(
+                    it.getContentIfNotHandled()?.let { job -> JobDetailsLauncher.open(
                         requireActivity(),
-                        it.content
-                    )
+                        job
+                    ) }
                 }
                 // The list is cleared before the new jobs are submitted, so the adapter treats
                 // every delivery as a full replacement instead of diffing against the old list.
@@ -259,9 +259,9 @@ class JobListFragment : HiltListFragmentBase(), View.OnClickListener {
     }
 
     fun updateDestinationViews() {
-        getViewDataBinding().fragmentJobListDDToggleONLayout.visibility =
+        getViewDataBinding().root.findViewById<View>(R.id.fragmentJobListDDToggleONLayout).visibility =
             if (DriverPrefs.getDropoffAddress() != null) View.VISIBLE else View.GONE
-        getViewDataBinding().fragmentJobListDDToggleOffLayout.visibility =
+        getViewDataBinding().root.findViewById<View>(R.id.fragmentJobListDDToggleOffLayout).visibility =
             if (DriverPrefs.getDropoffAddress() != null) View.GONE else View.VISIBLE
         if (DriverPrefs.getDropoffAddress() != null) {
             getViewDataBinding().textViewSubtitle.text = DriverPrefs.getDropoffAddress().address
@@ -329,7 +329,7 @@ class JobListFragment : HiltListFragmentBase(), View.OnClickListener {
                         // The callback may arrive off the main thread, so the binding and
                         // preference updates are posted to the UI thread.
                         mCurrentActivity.runOnUiThread {
-                            if (response.isSuccess) {
+                            if (response.isSuccess()) {
                                 // The state is written back with its current value, so the only
                                 // lasting changes are the requested flag and the timestamp.
                                 DriverPrefs.setDestinationState(DriverPrefs.getDestinationState())
@@ -351,8 +351,8 @@ class JobListFragment : HiltListFragmentBase(), View.OnClickListener {
     private fun showDestinationExplainer() {
         try {
             // An empty image URL shows nothing, and the counter is not incremented.
-            if (viewModel.confirmationImageUrl.isNotEmpty()) {
-                DriverDestinationExplainerDialog.newInstance(viewModel.confirmationImageUrl)
+            if (viewModel.getConfirmationImageUrl().isNotEmpty()) {
+                DriverDestinationExplainerDialog.newInstance(viewModel.getConfirmationImageUrl())
                     .show(requireActivity().supportFragmentManager, DriverDestinationExplainerDialog.getTag())
                 viewModel.incrementSecondCounter()
             }

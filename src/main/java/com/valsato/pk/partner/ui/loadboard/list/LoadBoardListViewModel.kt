@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import com.valsato.pk.partner.dal.source.JobsDataSource
 import com.valsato.pk.partner.dal.source.JobsRepository
 import com.valsato.pk.partner.dal.source.remote.response.JobItem
+import com.valsato.pk.partner.R
+import com.valsato.pk.partner.ui.common.Event
 
 /**
  * The load board's job list, loaded through the jobs repository; toggleState tells whether the
@@ -19,7 +21,19 @@ class LoadBoardListViewModel(private val jobsRepository: JobsRepository) : ViewM
     private val _toggleState = MutableLiveData(true)
     val toggleState: LiveData<Boolean> get() = _toggleState
 
+    private val _jobDetailsEvent = MutableLiveData<Event<JobItem>>()
+    private val _snackbarEvent = MutableLiveData<Event<Int>>()
+
     fun jobs(): LiveData<List<JobItem>> = jobList
+
+    /** The job the driver tapped, to be opened once. */
+    fun jobDetailsEvent(): LiveData<Event<JobItem>> = _jobDetailsEvent
+
+    fun snackbarEvent(): LiveData<Event<Int>> = _snackbarEvent
+
+    fun openJobDetails(job: JobItem) {
+        _jobDetailsEvent.value = Event(job)
+    }
 
     fun loadJobs() {
         jobsRepository.getJobs(object : JobsDataSource.LoadJobsCallback {
@@ -29,6 +43,7 @@ class LoadBoardListViewModel(private val jobsRepository: JobsRepository) : ViewM
 
             override fun onDataNotAvailable(errorMsg: String?) {
                 _jobList.value = emptyList()
+                _snackbarEvent.value = Event(R.string.error_try_again)
             }
         })
     }

@@ -14,8 +14,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.sp
-import theme.InterFontFamily
-import theme.JameelNooriNastaleeqFontFamily
+import theme.ltrFontFamily
+import theme.rtlFontFamily
 import theme.LabelTextColor
 
 class DirectionLayoutLambda internal constructor(
@@ -28,7 +28,7 @@ class DirectionLayoutLambda internal constructor(
         // Ltr selects the smaller Inter label, anything else the Nastaleeq one.
         val isLtr = direction == LayoutDirection.Ltr
 
-        com.valsato.pk.partner.utils.composable.directions.LayoutDirection(direction = direction) {
+        com.valsato.pk.partner.utils.composable.directions.LayoutDirection(layoutDirection = direction) {
             val labelModifier = Modifier
                 .fillMaxWidth()
                 .requiredHeight(height = height.value)
@@ -56,9 +56,9 @@ class DirectionLayoutLambda internal constructor(
                         fontWeight = FontWeight.Normal,
                         fontFamily =
                         if (isLtr) {
-                            InterFontFamily
+                            ltrFontFamily
                         } else {
-                            JameelNooriNastaleeqFontFamily
+                            rtlFontFamily
                         },
                         platformStyle = PlatformTextStyle(includeFontPadding = false)
                     ),

@@ -14,10 +14,10 @@ class CheckRegistrationHandler(private val fragment: SignupDocumentSubmissionFra
         val allowedStatuses = listOf(VehicleChangeStatus.PENDING.status, VehicleChangeStatus.REJECTED.status)
         // Only a status other than pending or rejected shows the pending dialog
         if (allowedStatuses.none { it.equals(status) }) {
-            fragment.requireSignUpActivity().getLoadingDialog().dismiss()
+            fragment.signUpActivity.loadingDialog.dismiss()
             DialogUtils.showSignUpPendingDialog(fragment.requireContext(), "", false) {
                 AppNavigator.getInstance().launchLogin(fragment.requireContext())
-                fragment.requireSignUpActivity().finish()
+                fragment.signUpActivity.finish()
             }
         }
     }

@@ -7,8 +7,8 @@ class DocumentIndexHandler(private val fragment: SignupDocumentSubmissionFragmen
 
     override fun invoke(index: Int?) {
         with(fragment) {
-            requireSignUpActivity().getLoadingDialog().dismiss()
-            navigateNextOf(index)
+            signUpActivity.loadingDialog.dismiss()
+            navigateNext(index)
         }
     }
 }

@@ -9,6 +9,6 @@ class DocumentSelectFunction(private val fragment: SignupDocumentSubmissionFragm
     (DocumentItem) -> Unit {
 
     override fun invoke(item: DocumentItem) {
-        with(fragment) { handleRequiredDocumentOf(item) }
+        with(fragment) { handleRequiredDocument(item) }
     }
 }

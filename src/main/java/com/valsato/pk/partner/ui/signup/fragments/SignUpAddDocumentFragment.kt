@@ -15,8 +15,8 @@ import androidx.lifecycle.lifecycleScope
 import com.valsato.pk.partner.R
 import com.valsato.pk.partner.commons.utils.CameraManager
 import com.valsato.pk.partner.databinding.FragmentSignupAddDocumentBinding
-import com.valsato.pk.partner.interfaces.LaunchGallery
-import com.valsato.pk.partner.interfaces.LaunchInAppCamera
+import contracts.FileAndPermissionHost
+import contracts.LaunchInAppCamera
 import com.valsato.pk.partner.ui.common.BaseFragment2
 import com.valsato.pk.partner.ui.helpers.FontFamily
 import com.valsato.pk.partner.ui.resubmission.states.DocumentState
@@ -41,28 +41,28 @@ class SignUpAddDocumentFragment :
     private val viewModel by viewModels<AddDocumentViewModel>()
 
     private val galleryLauncher by lazy {
-        activity as LaunchGallery
+        activity as FileAndPermissionHost
     }
 
     private fun openGallery(state: DocumentState) = with(binding) {
         // The picker is limited to the mime types of the current document, taken from the state
         // passed in when the listeners were set, not the latest state.
-        galleryLauncher.galleryLauncher.launchPicker(*state.uploadFile.mimeTypes.toTypedArray()) { file ->
+        galleryLauncher.snackbarHelper.pick(state.uploadFile.mimeTypes.toTypedArray()) { file ->
             if (viewModel.isImageSizeExceeded(file, true)) {
                 binding.btnRetake.performClick()
-                return@launchPicker
+                return@pick
             }
             // Gallery images keep their own size and are fitted into the view, unlike camera
             // shots, which are sized to the frame.
-            ivPicturePreview.layoutParams = ivPicturePreview.layoutParams.apply {
+            imageFour.layoutParams = imageFour.layoutParams.apply {
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
-            ivPicturePreview.scaleType = ImageView.ScaleType.FIT_CENTER
-            ivPicturePreview.setImageURI(file.toUri())
+            imageFour.scaleType = ImageView.ScaleType.FIT_CENTER
+            imageFour.setImageURI(file.toUri())
             viewModel.logEvent("%s_GALLERY_PICTURE_SELECTED")
-            viewModel.setDocumentStatus(state = UploadStatus.READY)
-            viewModel.setFileUri(fileUri = file.toUri())
+            viewModel.setDocumentStatus(documentStatus = UploadStatus.READY)
+            viewModel.setFileUri(uri = file.toUri())
         }
     }
 
@@ -87,37 +87,37 @@ class SignUpAddDocumentFragment :
         val state = (viewModel.state.value as? DocumentState)
             ?.addDocument ?: return@with
 
-        titleText.text = state.headerText
+        titleText.text = state.header
         // The subtitle follows the status; error text is styled in Poppins when English and in
         // Jameel Noori Nastaleeq otherwise.
-        subtitleText.text = when (state.documentStatus) {
-            UploadStatus.INITIAL, UploadStatus.READY -> {
-                state.infoText
+        subtitleText.text = when (state.addDocumentStatus) {
+            UploadStatus.INITIAL, UploadStatus.READY, UploadStatus.SUCCESS -> {
+                state.infoMessage
             }
 
-            UploadStatus.PENDING -> {
+            UploadStatus.PENDING, UploadStatus.PROGRESS -> {
                 state.pendingMessage
             }
 
             UploadStatus.ERROR -> {
                 TextFormatter.applyFont(
                     requireContext(),
-                    state.errorText,
+                    state.errorMessage,
                     if (state.isErrorEnglish) FontFamily.Poppins_Regular else FontFamily.Jameel_Noori_Nastaleeq
                 )
             }
         }
         // Only READY and ERROR have a file to show; other statuses clear both image views.
-        if (state.documentStatus == UploadStatus.READY || state.documentStatus == UploadStatus.ERROR) {
+        if (state.addDocumentStatus == UploadStatus.READY || state.addDocumentStatus == UploadStatus.ERROR) {
             val userState = (viewModel.state.value as? DocumentState) ?: return@with
-            ivPicturePreview.setImageURI(
+            imageFour.setImageURI(
                 userState.uploadFile.uri
             )
             imageBack.setImageURI(
                 userState.uploadFile.uri
             )
         } else {
-            ivPicturePreview.setImageURI(null)
+            imageFour.setImageURI(null)
             imageBack.setImageURI(null)
         }
     }
@@ -157,9 +157,9 @@ class SignUpAddDocumentFragment :
         val documentState = (viewModel.state.value as? DocumentState) ?: return@with
         val state = (viewModel.state.value as? DocumentState)
             ?.addDocument ?: return@with
-        imageFront.setOnClickListener { navigateBack() }
+        imageFront.setOnClickListener { handleBack() }
         imageOne.setOnClickListener {
-            val isOn = cameraManager.toggleFlash()
+            val isOn = cameraManager.setTorch()
             setFlashIcon(isOn)
         }
         imageFive.setOnClickListener {
@@ -168,20 +168,20 @@ class SignUpAddDocumentFragment :
                 loadPicture(it)
             }
         }
-        ivOpenGallery.setOnClickListener {
+        imageThree.setOnClickListener {
             viewModel.logEvent("%s_GALLERY_CLICK")
             openGallery(documentState)
         }
         // Writes the rendered preview back into the document file
-        ivPicturePreview.viewTreeObserver.addOnGlobalLayoutListener {
-            if (ivPicturePreview.drawable != null) {
+        imageFour.viewTreeObserver.addOnGlobalLayoutListener {
+            if (imageFour.drawable != null) {
                 val uploadFile =
                     (viewModel.state.value as? DocumentState)?.uploadFile ?: return@addOnGlobalLayoutListener
                 mCurrentActivity.contentResolver.openOutputStream(uploadFile.uri, "wt")
                     ?.use { outputStream ->
-                        val width = ivPicturePreview.measuredWidth.takeIf { it > 0 }
+                        val width = imageFour.measuredWidth.takeIf { it > 0 }
                             ?: binding.imageTwo.measuredWidth
-                        val height = ivPicturePreview.measuredHeight.takeIf { it > 0 }
+                        val height = imageFour.measuredHeight.takeIf { it > 0 }
                             ?: binding.imageTwo.measuredHeight
                         runCatching {
                             val bitmap = Bitmap.createBitmap(
@@ -189,7 +189,7 @@ class SignUpAddDocumentFragment :
                                 height,
                                 Bitmap.Config.ARGB_8888
                             )
-                            renderToBitmap(ivPicturePreview, bitmap)
+                            renderToBitmap(imageFour, bitmap)
                                 .compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                         }.onFailure {
                             viewModel.setDocumentStatus(UploadStatus.INITIAL)
@@ -204,7 +204,7 @@ class SignUpAddDocumentFragment :
             viewModel.logEvent("%s_CTA_CLICK")
             viewModel.uploadDocument(uploadFile)
         }
-        btnSkip.setOnClickListener {
+        btnConfirm.setOnClickListener {
             viewModel.logEvent("%s_SKIP_CLICK")
             showSkipDialog(state)
         }
@@ -217,7 +217,7 @@ class SignUpAddDocumentFragment :
             viewModel.logEvent("%s_FAILURE_SCREEN_CTA_CLICK")
             // Once retries run out the screen returns to capture mode instead of moving on, and
             // submitting is set so the explainer popup path is not shown again.
-            if (!viewModel.isRetryAllowed()) {
+            if (!viewModel.isRetryAllowed) {
                 viewModel.setSubmitting(true)
                 viewModel.setDocumentStatus(UploadStatus.INITIAL)
                 return@setOnClickListener
@@ -272,23 +272,23 @@ class SignUpAddDocumentFragment :
     private fun setUI() = with(binding) {
         val state = (viewModel.state.value as? DocumentState)
             ?.addDocument ?: return@with
-        val status = state.documentStatus
+        val status = state.addDocumentStatus
         // The popup counts as showing only when it was flagged and content exists to show.
-        val isShowingPopup = state.isExplainerPopupShown && state.explainerPopup != null
+        val isShowingPopup = state.showExplainerPopup && state.explainerPopupState != null
 
         // Disable tappables when a popup overlay is visible
         imageOne.isClickable = !isShowingPopup
-        ivOpenGallery.isClickable = !isShowingPopup
+        imageThree.isClickable = !isShowingPopup
         imageFive.isClickable = !isShowingPopup
         btnCancel.isClickable = !isShowingPopup
-        btnSkip.isClickable = !isShowingPopup
+        btnConfirm.isClickable = !isShowingPopup
         btnCapture.isClickable = !isShowingPopup
         btnRetake.isClickable = !isShowingPopup
 
         // Flash is offered only while capturing; this overrides the popup rule above, so the flash
         // button stays tappable under a popup in INITIAL state with flash enabled.
         imageOne.apply {
-            if (state.isFlashEnabled && status == UploadStatus.INITIAL) {
+            if (state.flashToggleEnabled && status == UploadStatus.INITIAL) {
                 imageOne.isClickable = true
                 visibility = View.VISIBLE
             } else {
@@ -300,56 +300,56 @@ class SignUpAddDocumentFragment :
             visibility =
                 if (status == UploadStatus.INITIAL) View.VISIBLE else View.INVISIBLE
         }
+        previewOverlay.apply {
+            visibility = if (status == UploadStatus.INITIAL || status == UploadStatus.PENDING) View.VISIBLE else View.GONE
+        }
         cameraPreview.apply {
             visibility = if (status == UploadStatus.INITIAL || status == UploadStatus.PENDING) View.VISIBLE else View.GONE
         }
-        bigCameraPreview.apply {
-            visibility = if (status == UploadStatus.INITIAL || status == UploadStatus.PENDING) View.VISIBLE else View.GONE
-        }
-        gpTakePicture.apply {
+        groupEmpty.apply {
             visibility = if (status == UploadStatus.INITIAL || status == UploadStatus.PENDING)
                 View.VISIBLE else View.GONE
         }
-        ivOpenGallery.apply {
+        imageThree.apply {
             visibility =
-                if (state.isGalleryAllowed && (status == UploadStatus.INITIAL || status == UploadStatus.PENDING)) {
+                if (state.galleryEnabled && (status == UploadStatus.INITIAL || status == UploadStatus.PENDING)) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
         }
-        btnSkip.apply {
+        btnConfirm.apply {
             visibility =
-                if (gpTakePicture.visibility == View.VISIBLE && state.skipDocumentState != null) {
+                if (groupEmpty.visibility == View.VISIBLE && state.skipDocumentState != null) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
         }
-        pbTakePicture.apply {
+        progressTwo.apply {
             visibility = if (status == UploadStatus.PENDING) View.VISIBLE else View.GONE
         }
-        gpSubmitPicture.apply {
+        groupPreview.apply {
             visibility = if (status == UploadStatus.READY) View.VISIBLE else View.GONE
         }
-        gpErrorPicture.apply {
+        groupUpload.apply {
             visibility = if (status == UploadStatus.ERROR) View.VISIBLE else View.GONE
         }
 
         imageFive.isEnabled = status != UploadStatus.PENDING
-        ivOpenGallery.isEnabled = status != UploadStatus.PENDING
+        imageThree.isEnabled = status != UploadStatus.PENDING
 
         // A captured image is on screen, so the torch is switched off rather than left burning.
         if (status == UploadStatus.READY) {
-            cameraManager.setFlashOn(false)
+            cameraManager.setTorch(false)
             setFlashIcon(false)
         } else {
-            setFlashIcon(cameraManager.isFlashOn())
+            setFlashIcon(cameraManager.torchEnabled)
         }
         AppUtils.loadImage(
             requireContext(),
             imageTwo,
-            state.documentFrameUri.toString(),
+            state.documentFrame.toString(),
             object : com.squareup.picasso.Callback {
                 override fun onSuccess() {
                     // The callback may arrive after the view is destroyed, when reading binding
@@ -374,7 +374,7 @@ class SignUpAddDocumentFragment :
             mCurrentActivity.lifecycleScope.launch {
                 delay(500)
                 DialogUtils.showUploadDocumentLimitReached(
-                    requireContext(), state.errorText,
+                    requireContext(), state.errorMessage,
                     state.isErrorEnglish, {
                         CommonUtils.openWhatsAppChat(
                             requireContext(),
@@ -383,11 +383,11 @@ class SignUpAddDocumentFragment :
                     }, {})
             }
         } else if (isShowingPopup) {
-            val popup = state.explainerPopup ?: return@with
+            val popup = state.explainerPopupState ?: return@with
             lifecycleScope.launch {
                 viewModel.logEvent("%s_GUIDE_POPUP_VIEW")
                 DialogUtils.showUploadDocumentExplanation(
-                    requireContext(), state.headerText, popup
+                    requireContext(), state.header, popup
                 ) {
                     // The camera starts only after the explainer is dismissed, so it is not
                     // running under the popup.
@@ -408,8 +408,8 @@ class SignUpAddDocumentFragment :
         // Any error while starting the cameras is swallowed; the onError callbacks navigate back
         // instead.
         runCatching {
-            binding.cameraPreview.let { preview ->
-                firstCameraManager.startCamera(
+            binding.previewOverlay.let { preview ->
+                firstCameraManager.launch(
                     lifecycleOwner = viewLifecycleOwner,
                     previewView = preview,
                     cameraSelector = if (state.isFrontCamera) {
@@ -417,10 +417,10 @@ class SignUpAddDocumentFragment :
                     } else {
                         CameraSelector.DEFAULT_BACK_CAMERA
                     },
-                    isFlashOn = firstCameraManager.isFlashOn(),
-                    onStarted = {
-                        binding.bigCameraPreview.let { preview ->
-                            cameraManager.startCamera(
+                    torchEnabled = firstCameraManager.torchEnabled,
+                    onCameraStarted = {
+                        binding.cameraPreview.let { preview ->
+                            cameraManager.launch(
                                 lifecycleOwner = viewLifecycleOwner,
                                 previewView = preview,
                                 cameraSelector = if (state.isFrontCamera) {
@@ -428,15 +428,15 @@ class SignUpAddDocumentFragment :
                                 } else {
                                     CameraSelector.DEFAULT_BACK_CAMERA
                                 },
-                                isFlashOn = cameraManager.isFlashOn(),
-                                onError = {
-                                    navigateBack()
+                                torchEnabled = cameraManager.torchEnabled,
+                                onPermissionDenied = {
+                                    handleBack()
                                 })
                         }
 
                     },
-                    onError = {
-                        navigateBack()
+                    onPermissionDenied = {
+                        handleBack()
                     })
             }
         }
@@ -456,8 +456,8 @@ class SignUpAddDocumentFragment :
         }
         val cnicSubmissionState = viewModel.sessionManager.signupConfiguration.cnicSubmissionState
         // Cameras are turned off before leaving so the next screen can open them.
-        firstCameraManager.setCameraEnabled(false)
-        cameraManager.setCameraEnabled(false)
+        firstCameraManager.reset()
+        cameraManager.reset()
         val signupConfiguration = viewModel.sessionManager.signupConfiguration
         // A CNIC with both sides captured but not yet submitted is always handled before any other
         // document.
@@ -479,8 +479,8 @@ class SignUpAddDocumentFragment :
                             "STRING_REQUIRED_DOCUMENT",
                             next.copy(
                                 addDocument = next.addDocument?.copy(
-                                    documentStatus = UploadStatus.INITIAL,
-                                    isExplainerPopupShown = true
+                                    addDocumentStatus = UploadStatus.INITIAL,
+                                    showExplainerPopup = true
                                 )
                             )
                         )
@@ -498,7 +498,7 @@ class SignUpAddDocumentFragment :
             }
 
             else -> {
-                navigateBack()
+                handleBack()
             }
         }
     }
@@ -506,32 +506,32 @@ class SignUpAddDocumentFragment :
     private fun loadPicture(state: DocumentState) = with(binding) {
         // The old image is cleared first so the layout listener doesn't write a stale bitmap over
         // the new file.
-        ivPicturePreview.setImageURI(null)
+        imageFour.setImageURI(null)
         try {
-            cameraManager.loadImage(state.uploadFile.type) {
+            cameraManager.saveCapturedImage(state.uploadFile.type) {
                 if (viewModel.isImageSizeExceeded(it.toFile(), false)) {
                     binding.btnRetake.performClick()
-                    return@loadImage
+                    return@saveCapturedImage
                 }
-                ivPicturePreview.setImageURI(it)
+                imageFour.setImageURI(it)
                 // Camera shots are sized to the document frame and shown unscaled, so the saved
                 // render matches the frame area.
-                ivPicturePreview.layoutParams = ivPicturePreview.layoutParams.apply {
+                imageFour.layoutParams = imageFour.layoutParams.apply {
                     width = imageTwo.measuredWidth
                     height = imageTwo.measuredHeight
                 }
-                ivPicturePreview.scaleType = ImageView.ScaleType.CENTER
-                viewModel.setDocumentStatus(state = UploadStatus.READY)
-                viewModel.setFileUri(fileUri = it)
+                imageFour.scaleType = ImageView.ScaleType.CENTER
+                viewModel.setDocumentStatus(documentStatus = UploadStatus.READY)
+                viewModel.setFileUri(uri = it)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            viewModel.setDocumentStatus(state = UploadStatus.INITIAL)
+            viewModel.setDocumentStatus(documentStatus = UploadStatus.INITIAL)
             AppUtils.logError(ex.message)
         }
     }
 
-    override fun navigateBack() {
+    override fun handleBack() {
         val state = (viewModel.state.value as? DocumentState)
             ?.addDocument ?: return
 
@@ -540,9 +540,9 @@ class SignUpAddDocumentFragment :
         if (state.skipDocumentState != null) {
             showSkipDialog(state)
         } else {
-            firstCameraManager.setCameraEnabled(false)
-            cameraManager.setCameraEnabled(false)
-            super.navigateBack()
+            firstCameraManager.reset()
+            cameraManager.reset()
+            super.handleBack()
         }
     }
 
@@ -552,30 +552,30 @@ class SignUpAddDocumentFragment :
         // recreation, state comes from the saved arguments.
         if (savedInstanceState == null) {
             mCurrentActivity.loadingDialog.dismiss()
-            firstCameraManager.setPreviewEnabled(false)
-            cameraManager.setPreviewEnabled(false)
+            firstCameraManager.reset()
+            cameraManager.reset()
         }
         setFromArguments()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        firstCameraManager.release()
-        cameraManager.release()
+        firstCameraManager.reset()
+        cameraManager.reset()
     }
 
     override fun onPause() {
         super.onPause()
-        cameraManager.setFlashOn(false)
+        cameraManager.setTorch(false)
     }
 
     override fun onResume() {
         super.onResume()
         val manager = cameraManager
         (viewModel.state.value as? DocumentState)
-            ?.addDocument?.documentStatus?.let { status ->
-                manager.setFlashOn(
-                    manager.isFlashOn() && status in listOf(UploadStatus.INITIAL, UploadStatus.PENDING)
+            ?.addDocument?.addDocumentStatus?.let { status ->
+                manager.setTorch(
+                    manager.torchEnabled && status in listOf(UploadStatus.INITIAL, UploadStatus.PENDING)
                 )
             }
     }

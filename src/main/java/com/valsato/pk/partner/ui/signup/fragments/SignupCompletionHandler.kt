@@ -27,16 +27,16 @@ class SignupCompletionHandler(private val fragment: SignupDocumentSubmissionFrag
             response?.data?.isCnicDuplicate() ?: false
         }
 
-        val activity: SignUpActivity = fragment.requireSignUpActivity()
+        val activity: SignUpActivity = fragment.signUpActivity
 
         val properties: HashMap<String, Any?> = HashMap()
 
-        fragment.viewModelOf().sessionManager.vehicleSession.getServiceState()?.rideType?.also { rideType ->
+        fragment.viewModel.sessionManager.getVehicleList().selectedVehicle?.rideType?.also { rideType ->
             properties["RIDE_TYPE"] = rideType
         }
 
         // Null-valued analytics parameters are skipped so only present values reach the logger.
-        fragment.viewModelOf().buildAnalyticsParams().forEach { (k, v) ->
+        fragment.viewModel.commonEventParams().forEach { (k, v) ->
             if (v != null) {
                 properties[k] = v
             }
@@ -52,31 +52,31 @@ class SignupCompletionHandler(private val fragment: SignupDocumentSubmissionFrag
         // dialog and then login.
         if (pilotData?.accessToken == null) {
             // Document Submission Complete
-            fragment.viewModelOf().logEvent("PENDING_SCREEN_VIEW")
+            fragment.viewModel.track("PENDING_SCREEN_VIEW")
             // Send User to Pending Screen
             DialogUtils.showSignUpPendingDialog(fragment.requireContext(), "", isCnicDuplicate) {
-                fragment.viewModelOf()
-                    .logEvent("PENDING_SCREEN_CTA_CLICKED")
+                fragment.viewModel
+                    .track("PENDING_SCREEN_CTA_CLICKED")
                 AppNavigator.getInstance().launchLogin(fragment.requireContext())
-                fragment.requireSignUpActivity().finish()
+                fragment.signUpActivity.finish()
             }
             return
         }
 
-        fragment.viewModelOf().logEvent("LoginSuccessful")
+        fragment.viewModel.track("LoginSuccessful")
 
-        fragment.viewModelOf().logEvent("THANK_YOU_SCREEN_VIEW")
+        fragment.viewModel.track("THANK_YOU_SCREEN_VIEW")
         // Declared before assignment so the click callback can dismiss the very dialog it belongs
         // to.
         var signUpDialog: Dialog? = null
         // Show Success Dialog
         signUpDialog =
             DialogUtils.showSignUpSuccessDialog(fragment.requireContext(), isCnicDuplicate) {
-                fragment.viewModelOf()
-                    .logEvent("THANK_YOU_SCREEN_CTA_CLICKED")
+                fragment.viewModel
+                    .track("THANK_YOU_SCREEN_CTA_CLICKED")
                 DriverPrefs.setRegistrationComplete(true)
                 // Clear Stack
-                AppNavigator.getInstance().clearBackStack(fragment.requireSignUpActivity())
+                AppNavigator.getInstance().clearBackStack(fragment.signUpActivity)
 
                 // Reached only past the token check, so pilot data is non-null when the button is
                 // clicked.
@@ -91,9 +91,9 @@ class SignupCompletionHandler(private val fragment: SignupDocumentSubmissionFrag
 
                 // Socket connects only after the pilot data and flags are saved for the session.
                 DriverApp.getInstance().connectSocket()
-                AppNavigator.getInstance().startHomeActivity(true, fragment.requireSignUpActivity())
+                AppNavigator.getInstance().startHomeActivity(true, fragment.signUpActivity)
                 signUpDialog?.dismiss()
-                fragment.requireSignUpActivity().finish()
+                fragment.signUpActivity.finish()
             }
     }
 }

@@ -42,7 +42,7 @@ import kotlin.io.use
 class SignupDocumentSubmissionFragment :
     SignupDocumentSubmissionFragmentBase<FragmentDocumentSubmissionBinding>(R.layout.fragment_document_submission) {
 
-    private val viewModel: SignupDocumentSubmissionViewModel by viewModels()
+    internal val viewModel: SignupDocumentSubmissionViewModel by viewModels()
     private var fileCallback: ValueConsumer<Uri>? = null
 
     private val documentsAdapter: DocumentUploadAdapter by lazy {
@@ -170,7 +170,7 @@ class SignupDocumentSubmissionFragment :
         }
     }
 
-    private fun handleRequiredDocument(requiredDocument: DocumentItem) {
+    internal fun handleRequiredDocument(requiredDocument: DocumentItem) {
         // Any item that is not a DocumentState is treated as the vehicle entry and opens the
         // vehicle list with the stored vehicle state.
         if (requiredDocument is DocumentState) {
@@ -277,7 +277,11 @@ class SignupDocumentSubmissionFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.completionResponseState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collectLatest { signUpActivity.loadingDialog.dismiss() }
+                .collectLatest {
+                    signUpActivity.loadingDialog.dismiss()
+                    // Sign-up is done: the pending or thank-you dialog, then login or home
+                    SignupCompletionHandler(this@SignupDocumentSubmissionFragment)(it)
+                }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -304,7 +308,7 @@ class SignupDocumentSubmissionFragment :
         }
     }
 
-    private fun updateSubmitButton(requiredDocument: DocumentItem?) {
+    internal fun updateSubmitButton(requiredDocument: DocumentItem?) {
         // With a next required document, the labelled submit row is shown. With none, only the
         // fallback button is shown, which skips straight to the next flow.
         requiredDocument?.let { document ->
@@ -336,7 +340,7 @@ class SignupDocumentSubmissionFragment :
     }
 
     // Saves an image received from the view model to the cache directory
-    private fun saveUploadedImage(uploadedImageResponse: UploadedImageResponse) {
+    internal fun saveUploadedImage(uploadedImageResponse: UploadedImageResponse) {
         // A response whose type matches no document in the current list is dropped, and the dialog
         // keeps waiting.
         val documentState =
@@ -368,7 +372,7 @@ class SignupDocumentSubmissionFragment :
      * first document still awaiting submission is opened, and if there is none, completion is
      * requested.
      */
-    private fun navigateNext(@IdRes nextNavigationId: Int? = viewModel.nextSignupFlow()) {
+    internal fun navigateNext(@IdRes nextNavigationId: Int? = viewModel.nextSignupFlow()) {
         val requiredDocument = when (nextNavigationId) {
             R.id.navigateCnicSubmission -> {
                 viewModel.sessionManager.signupConfiguration.cnicSubmissionState

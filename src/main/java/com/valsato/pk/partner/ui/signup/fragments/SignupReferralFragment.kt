@@ -12,9 +12,8 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.valsato.pk.partner.R
 import com.valsato.pk.partner.commons.interfaces.NetworkMonitor
-import com.valsato.pk.partner.commons.utils.pickContact
 import com.valsato.pk.partner.databinding.FragmentSignupReferralBinding
-import com.valsato.pk.partner.interfaces.LaunchContact
+import contracts.FileAndPermissionHost
 import com.valsato.pk.partner.ui.common.BaseFragment
 import app.preferences.DriverSignupPreferences
 import com.valsato.pk.partner.ui.helpers.DriverPrefs
@@ -23,8 +22,19 @@ import com.valsato.pk.partner.ui.signup.activities.SignUpActivity
 import com.valsato.pk.partner.ui.signup.viewmodels.SignupReferralViewModel
 import com.valsato.pk.partner.utils.AppUtils
 import com.valsato.pk.partner.utils.CommonUtils
-import app.commons.extension.getColorCompat
+import extensions.ResourceFuncs
+import com.valsato.pk.partner.utils.NetworkUtils
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.FlowCollector
+import android.net.Uri
+import android.provider.ContactsContract
+import android.text.Editable
+import android.text.TextWatcher
+import com.valsato.pk.partner.dal.source.remote.response.ResponseResult
+import com.valsato.pk.partner.dal.source.remote.response.signup.CheckRegistrationResponse
+import com.valsato.pk.partner.dal.source.remote.response.signup.SignUpAddNumberResponse
+import referral.SignupReferralState
 import kotlinx.coroutines.launch
 
 class SignupReferralFragment :
@@ -34,7 +44,7 @@ class SignupReferralFragment :
      * ClassCastException, not at attach time.
      */
     override val mCurrentActivity by lazy { activity as SignUpActivity }
-    private val launchContact by lazy { activity as LaunchContact }
+    private val launchContact by lazy { activity as FileAndPermissionHost }
     private val viewModel: SignupReferralViewModel by viewModels()
 
     fun setObservers() {
@@ -45,15 +55,15 @@ class SignupReferralFragment :
             viewModel.state.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(stateCollector(this@SignupReferralFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getRegistrationCheckFlowState().flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.registrationCheckFlowState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(registrationCheckCollector(this@SignupReferralFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getRegistrationFlow().flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.registrationFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(registrationFlowCollector(this@SignupReferralFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getFailureFlow().flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.failureFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(failureCollector(this@SignupReferralFragment))
 
         }
@@ -62,7 +72,7 @@ class SignupReferralFragment :
     private fun onBackClick(it: View) {
         // The stored value is the code followed by the number with no separator, e.g. "+92" and
         // "3001234567" give "+923001234567".
-        viewModel.setErrorMessage("${binding.etPhoneCode.text}${binding.etReferralNumber.text}")
+        viewModel.onSubmitClick("${binding.etReferralCode.text}${binding.etName.text}")
     }
 
     /**
@@ -70,34 +80,34 @@ class SignupReferralFragment :
      * When no nav controller is found, nothing happens.
      */
     private fun navigateToDocumentSubmission() = runCatching {
-        findNavControllerOrNull()?.run {
+        findNavController().run {
             val bundle = Bundle()
-            bundle.putParcelable(DocumentSubmissionFragment.documentsArgKey, DriverSignupPreferences().signupConfigurationState.documentSubmissionState.toParcelable())
+            bundle.putParcelable(DocumentSubmissionFragment.tag, DriverSignupPreferences().signupConfigurationState.documentSubmissionState)
             navigate(R.id.navigateToDocumentSubmission, bundle)
         }
 
     }
 
     private fun onWhatsAppClick(it: View) {
-        viewModel.onSkipClick()
-        CommonUtils.openWhatsAppChat(mContext, viewModel.getSessionManager().getSelectedCity().getSupportNumber())
+        viewModel.onSupportClick()
+        CommonUtils.openWhatsAppChat(mContext, viewModel.sessionManager.signupConfiguration.customerSupportNumber)
     }
 
     private fun onSupportClick(it: View) {
-        viewModel.onSupportClick()
-        launchContact.getContactLauncher().pickContact(callback = contactCallback(this, binding))
+        viewModel.onPhonebookClick()
+        launchContact.fileHelper.pick(onContactReceived = contactCallback(this, binding))
     }
 
     private fun onCancelClick(it: View) {
-        viewModel.onPhonebookClick()
+        viewModel.onSkipClick()
     }
 
     private fun onApplyClick(it: View) {
-        viewModel.hideError()
+        viewModel.onSheetYesClick()
     }
 
     private fun onSubmitClick(it: View) {
-        viewModel.dismissLoader()
+        viewModel.onReferralSheetNo()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,9 +116,9 @@ class SignupReferralFragment :
         // state field and replaces only the device and location values.
         viewModel.updateState(
             viewModel.state.value.copy(
-                deviceId = AppUtils.getDeviceId(mContext),
-                deviceName = AppUtils.getDeviceName(),
-                deviceModel = AppUtils.getDeviceModel(),
+                imei = AppUtils.getDeviceId(mContext),
+                mobileBrand = AppUtils.getDeviceName(),
+                mobileModel = AppUtils.getDeviceModel(),
                 latitude = DriverPrefs.getLatitude(),
                 longitude = DriverPrefs.getLongitude()
             )
@@ -133,19 +143,19 @@ class SignupReferralFragment :
 
     }
 
-    override fun onAvailable(network: Network) {
+    override fun onAvailable2(network: Network) {
         // Offline state is kept in the view model, so the UI follows network callbacks, not a
         // poll.
-        viewModel.setOffline(false)
+        viewModel.updateInternetConnectivity(true)
         fillDeviceInfo()
     }
 
-    override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
+    override fun onCapabilitiesChanged2(network: Network, networkCapabilities: NetworkCapabilities) {
         // Capability changes need no handling on this screen.
     }
 
-    override fun onLost(network: Network) {
-        viewModel.setOffline(true)
+    override fun onLost2(network: Network) {
+        viewModel.updateInternetConnectivity(false)
     }
 
     private fun fillDeviceInfo() {
@@ -169,41 +179,41 @@ class SignupReferralFragment :
             } else {
                 mCurrentActivity.loadingDialog.dismiss()
             }
-            if (isBusy) {
+            if (isLoading) {
                 mCurrentActivity.showLoading()
             } else {
                 mCurrentActivity.hideLoading()
 
             }
-            AppUtils.logMessage(errorMessage)
-            val isReferral = isLocked
+            AppUtils.logMessage(error)
+            val isReferral = showReferralSheet
             // Clickability reflects the connection at the moment of this call and is not refreshed
             // when connectivity changes.
-            binding.btnApply.isClickable = viewModel.getSessionManager().isConnected()
-            binding.btnSubmit.isClickable = viewModel.getSessionManager().isConnected()
+            binding.btnApply.isClickable = NetworkUtils.isConnected(mContext)
+            binding.btnSubmit.isClickable = NetworkUtils.isConnected(mContext)
             binding.btnBack.isClickable = !isReferral
             binding.btnCancel.isClickable = !isReferral
-            binding.vwOverlay.visibility = if (isReferral) View.VISIBLE else View.GONE
-            binding.cvQuestion.visibility = if (isReferral) View.VISIBLE else View.GONE
-            binding.etPhoneCode.run {
+            binding.viewDivider.visibility = if (isReferral) View.VISIBLE else View.GONE
+            binding.cardReferral.visibility = if (isReferral) View.VISIBLE else View.GONE
+            binding.etReferralCode.run {
                 // The code field cannot be edited. Its text comes only from setPhoneCode.
                 isFocusable = false
                 isEnabled = false
             }
             if (!isReferral)
-                AppUtils.showKeyboard(mCurrentActivity, binding.etPhoneCode)
-            else AppUtils.hideKeyboard(mCurrentActivity, binding.etPhoneCode)
+                AppUtils.showKeyboard(mCurrentActivity, binding.etReferralCode)
+            else AppUtils.hideKeyboard(mCurrentActivity, binding.etReferralCode)
 
             // Spaces are removed before counting, so "300 1234567" counts as 10 characters and
             // gives the green tint. Anything shorter stays grey.
-            if (binding.etReferralNumber.text.toString().replace(" ", "").length >= 10) {
+            if (binding.etName.text.toString().replace(" ", "").length >= 10) {
                 binding.btnBack.backgroundTintList = ColorStateList.valueOf(
-                    mCurrentActivity.resources.getColorCompat(R.color.color_02AA31)
+                    ResourceFuncs.getColor(mCurrentActivity.resources, R.color.color_02AA31)
                 )
 
             } else {
                 binding.btnBack.backgroundTintList = ColorStateList.valueOf(
-                    mCurrentActivity.resources.getColorCompat(R.color.grey_hex_e7)
+                    ResourceFuncs.getColor(mCurrentActivity.resources, R.color.grey_hex_e7)
                 )
             }
 
@@ -212,8 +222,8 @@ class SignupReferralFragment :
     }
 
     private fun setListeners() {
-        binding.etPhoneCode.addTextChangedListener(phoneCodeWatcher())
-        binding.etReferralNumber.addTextChangedListener(referralNumberWatcher(binding, this))
+        binding.etReferralCode.addTextChangedListener(phoneCodeWatcher())
+        binding.etName.addTextChangedListener(referralNumberWatcher(binding, this))
 
         binding.btnVerify.setOnClickListener {
             onWhatsAppClick(it)
@@ -238,7 +248,43 @@ class SignupReferralFragment :
 
 
     private fun setPhoneCode() {
-        binding.etPhoneCode.setText(getString(R.string.plus_92))
+        binding.etReferralCode.setText(getString(R.string.plus_92))
+    }
+
+    // Each state is drawn as it comes
+    private fun stateCollector(fragment: SignupReferralFragment) =
+        FlowCollector<SignupReferralState> { fragment.updateUi() }
+
+    // The registration data is in: the configuration is loaded and the wait ends
+    private fun registrationCheckCollector(fragment: SignupReferralFragment) =
+        FlowCollector<CheckRegistrationResponse> { fragment.viewModel.setLoading(false) }
+
+    // The number is registered (or the driver already was): on to the documents
+    private fun registrationFlowCollector(fragment: SignupReferralFragment) =
+        FlowCollector<SignUpAddNumberResponse> { fragment.navigateToDocumentSubmission() }
+
+    // The view model has put the message in the state; only the wait ends here
+    private fun failureCollector(fragment: SignupReferralFragment) =
+        FlowCollector<ResponseResult.Failure> { fragment.mCurrentActivity.loadingDialog.dismiss() }
+
+    // The code and the number make up the referral number together
+    private fun phoneCodeWatcher() = referralNumberWatcher(binding, this)
+
+    private fun referralNumberWatcher(binding: FragmentSignupReferralBinding, fragment: SignupReferralFragment) =
+        object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                fragment.viewModel.updateReferralNumber("${binding.etReferralCode.text}${binding.etName.text}")
+            }
+        }
+
+    // A contact picked from the phone book: its number goes in the field, without the country code
+    private fun contactCallback(fragment: SignupReferralFragment, binding: FragmentSignupReferralBinding): (Uri) -> Unit = { uri ->
+        fragment.requireContext().contentResolver
+            .query(uri, arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER), null, null, null)
+            ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+            ?.let { number -> binding.etName.setText(AppUtils.toE164(number).removePrefix("92")) }
     }
 
 

@@ -9,6 +9,6 @@ class SubmissionStateHandler(private val fragment: SignupDocumentSubmissionFragm
     (DocumentItem?) -> Unit {
 
     override fun invoke(item: DocumentItem?) {
-        with(fragment) { updateSubmitButtonOf(item) }
+        with(fragment) { updateSubmitButton(item) }
     }
 }

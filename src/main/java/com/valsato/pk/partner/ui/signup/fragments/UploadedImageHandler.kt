@@ -9,6 +9,6 @@ class UploadedImageHandler(private val fragment: SignupDocumentSubmissionFragmen
     (UploadedImageResponse) -> Unit {
 
     override fun invoke(response: UploadedImageResponse) {
-        fragment.saveUploadedImageOf(response)
+        fragment.saveUploadedImage(response)
     }
 }

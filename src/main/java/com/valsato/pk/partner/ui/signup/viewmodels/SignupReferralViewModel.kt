@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valsato.pk.partner.DriverApp
 import com.valsato.pk.partner.commons.utils.InstallReferrerProvider
-import com.valsato.pk.partner.commons.utils.InstallReferrerProviderImpl
+import com.valsato.pk.partner.commons.utils.InstallReferrerProvider2
 import com.valsato.pk.partner.dal.source.remote.response.ResponseResult
 import com.valsato.pk.partner.dal.source.remote.response.signup.CheckRegistrationResponse
 import com.valsato.pk.partner.dal.source.remote.response.signup.SignUpAddNumberResponse
@@ -16,14 +16,14 @@ import com.valsato.pk.partner.ui.signup.interfaces.viewmodels.ISignupReferralVie
 import com.valsato.pk.partner.ui.signup.use_cases.GetSettingsUseCase
 import com.valsato.pk.partner.ui.signup.use_cases.GetSignupDataUseCase
 import com.valsato.pk.partner.ui.signup.use_cases.RequestRegistrationUseCase
-import com.valsato.pk.partner.ui.signup.use_cases.ServicesUseCase
+import com.valsato.pk.partner.ui.signup.use_cases.GetServicesUseCase
 import com.valsato.pk.partner.utils.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.preferences.SignupStateStore
-import referral.ReferralState
+import referral.SignupReferralState
 import resources.ResourceManager
 import resources.ResourceManagerImpl
 import app.analytics.impl.FirebaseEventLogger
@@ -37,18 +37,18 @@ class SignupReferralViewModel(
      */
     override val preferences: SignupStateStore = SignupStateStore(),
 
-    override val eventLogger: EventLogger = FirebaseEventLogger(DriverApp.getContext()),
+    override val analytics: EventLogger = FirebaseEventLogger(DriverApp.getContext()),
 
-    override val referralClient: InstallReferrerProvider = InstallReferrerProviderImpl(DriverApp.getContext()),
+    override val contactPicker: InstallReferrerProvider = InstallReferrerProvider2(DriverApp.getContext()),
 
-    override val stringManager: ResourceManager = ResourceManagerImpl(DriverApp.getContext()),
+    override val signupRepository: ResourceManager = ResourceManagerImpl(DriverApp.getContext()),
 
     /**
      * The get settings use case instance used for fetching signup settings.
      */
     private val settingsUseCase: GetSettingsUseCase = GetSettingsUseCase(),
 
-    private val servicesUseCase: ServicesUseCase = ServicesUseCase(),
+    private val servicesUseCase: GetServicesUseCase = GetServicesUseCase(),
 
     private val getSignupDataUseCase: GetSignupDataUseCase = GetSignupDataUseCase(),
 
@@ -60,24 +60,24 @@ class SignupReferralViewModel(
      * back once, when the view model is constructed, so later reads of the store already carry the
      * number.
      */
-    override var configurationState = preferences.signupConfiguration.copy(
+    override var signupConfiguration = preferences.signupConfiguration.copy(
         phoneNumber = DriverPrefs.getPhoneNumber()
     ).also(preferences::updateSignupConfiguration)
-    override val scope: CoroutineScope = viewModelScope
+    override val mainScope: CoroutineScope = viewModelScope
     override val documentsConfigurationChannel = Channel<SignupDocumentsConfigurationResponse>()
     override val serviceTypesChannel = Channel<SignupServiceTypesResponse>()
     override val failureChannel = Channel<ResponseResult.Failure>()
-    override val addNumberChannel = Channel<SignUpAddNumberResponse>()
-    override val checkRegistrationChannel = Channel<CheckRegistrationResponse>()
-    override val stateFlow = MutableStateFlow(
-        ReferralState(true, "", "", false, 0.0, 0.0)
+    override val registrationChannel = Channel<SignUpAddNumberResponse>()
+    override val registrationCheckChannel = Channel<CheckRegistrationResponse>()
+    override val mutableState = MutableStateFlow(
+        SignupReferralState(true, "", "", false, 0.0, 0.0)
     )
 
     override fun getRegistrationData() {
-        scope.launch {
+        mainScope.launch {
             when (val response = getSignupDataUseCase()) {
                 is ResponseResult.Success -> {
-                    checkRegistrationChannel.send(response.result)
+                    registrationCheckChannel.send(response.result)
                 }
 
                 is ResponseResult.Failure -> onFailure(response)
@@ -86,20 +86,20 @@ class SignupReferralViewModel(
     }
 
     override fun onFailure(response: ResponseResult.Failure) {
-        scope.launch {
+        mainScope.launch {
             // The error is shown before the failure is sent, since sendFailure may suspend on the
             // channel until it is collected.
-            showError(response.message)
-            sendFailure(response)
+            setErrorMessage(response.message)
+            failureChannel.send(response)
         }
     }
 
-    override fun registerDriver() {
-        val state = getState().value
+    override fun navigateNext() {
+        val state = state.value
         // Falls back to getSelectedCity() when no city is held in state, so the coordinates below
         // always come from some city.
-        val selectedCity = state.selectedCity ?: getSelectedCity()
-        val coordinates = selectedCity.latLng
+        val selectedCity = state.selectedCity ?: findNearestCity()
+        val coordinates = selectedCity.gps
         // An empty referral number is treated as absent, so a blank field sends no referredBy at
         // all rather than an empty string.
         val referralNumber = state.referralNumber.takeIf { it.isNotEmpty() }
@@ -116,20 +116,20 @@ class SignupReferralViewModel(
             referralNumber?.startsWith("92") == true -> referralNumber
             else -> null
         }
-        scope.launch {
+        mainScope.launch {
             when (val responseResult =
                 requestRegistrationUseCase.registerNumber(
-                    phoneNumber = state.phoneNumber,
+                    phoneNumber = signupConfiguration.phoneNumber,
                     name = state.name,
-                    email = state.email,
-                    lat = coordinates.first,
-                    lng = coordinates.second,
-                    referredBy = referredBy
+                    city = selectedCity.nameEn,
+                    latitude = coordinates.first ?: 0.0,
+                    longitude = coordinates.second ?: 0.0,
+                    referralNumber = referredBy
                 )) {
                 is ResponseResult.Success -> {
-                    // The response is sent to addNumberChannel before the id is stored and loading
+                    // The response is sent to registrationChannel before the id is stored and loading
                     // is cleared, so the send suspends until a collector receives it.
-                    addNumberChannel.send(responseResult.result)
+                    registrationChannel.send(responseResult.result)
                     // The driver id is saved only when the response carries one; a null _id leaves
                     // the stored configuration untouched.
                     responseResult.result._id?.let {
@@ -140,7 +140,6 @@ class SignupReferralViewModel(
                         )
                     }
                     setLoading(false)
-                    setRegistrationResponse(responseResult.result)
                 }
 
                 is ResponseResult.Failure -> onFailure(responseResult)
@@ -149,13 +148,13 @@ class SignupReferralViewModel(
     }
 
     override fun getSettings(journeyType: String) {
-        scope.launch {
-            when (val result = settingsUseCase.fetchSettings(journeyType)) {
+        mainScope.launch {
+            when (val result = settingsUseCase(journeyType)) {
                 is ResponseResult.Success -> {
                     // Registration data is fetched directly only when no settings data came back
                     // and vehicles are already stored; otherwise services are loaded first, which
                     // in turn fetch registration data.
-                    if (result.result.settingsData == null && preferences.hasVehicles()) {
+                    if (result.result.settingsData == null && preferences.hasVehicleList()) {
                         getRegistrationData()
                     } else {
                         getServices()
@@ -171,7 +170,7 @@ class SignupReferralViewModel(
     }
 
     override fun getServices() {
-        scope.launch {
+        mainScope.launch {
             when (val result = servicesUseCase()) {
                 is ResponseResult.Success -> {
                     // Registration data is requested before the service types are sent, so

@@ -21,7 +21,7 @@ import referral.SignupReferralState
 
 interface ISignupReferralViewModel : SignupViewModelInterface {
 
-    override val sessionManager: SignupStateStore
+    override val sessionManager: SignupStateStore get() = preferences
 
     /**
      * receiveAsFlow hands each response to only one collector, and a response sent with no
@@ -116,7 +116,7 @@ interface ISignupReferralViewModel : SignupViewModelInterface {
     fun showReferralQuestion(visible: Boolean = true) {
         // true logs the sheet view and shows the sheet. false logs the screen view and hides the
         // sheet.
-        viewModelScope.launch {
+        mainScope.launch {
             if (visible) {
                 analytics.logEvent("REFERRAL_SHEET_VIEW", getAnalyticsParams())
             } else {
@@ -159,18 +159,18 @@ interface ISignupReferralViewModel : SignupViewModelInterface {
                 getSettings(journeyType)
             }
 
-            !sessionManager.hasVehicles() -> {
+            !sessionManager.hasVehicleList() -> {
                 setLoading(true)
-                retry()
+                getServices()
             }
 
             sessionManager.signupConfiguration.driverId.isBlank() -> {
                 setLoading(true)
-                dismissLoader()
+                submitReferral()
             }
 
             sessionManager.signupConfiguration.driverId.isNotBlank() -> {
-                viewModelScope.launch {
+                mainScope.launch {
                     // A known driver id is sent as the registration response, so observers move on
                     // without a new registration.
                     registrationChannel.send(
@@ -197,7 +197,7 @@ interface ISignupReferralViewModel : SignupViewModelInterface {
     fun updateInternetConnectivity(isConnected: Boolean) {
         // Called when connectivity changes. Loading is turned off so a pending spinner does not
         // stay after the network state changes.
-        viewModelScope.launch {
+        mainScope.launch {
             updateState(
                 state.value.copy(
                     isLoading = false,
@@ -209,7 +209,7 @@ interface ISignupReferralViewModel : SignupViewModelInterface {
     }
 
     fun updateReferralNumber(number: String) {
-        viewModelScope.launch {
+        mainScope.launch {
             updateState(
                 state.value.copy(
                     referralNumber = number,
@@ -220,7 +220,7 @@ interface ISignupReferralViewModel : SignupViewModelInterface {
     }
 
     fun updateRegistrationResponse(response: SignUpAddNumberResponse) {
-        viewModelScope.launch {
+        mainScope.launch {
             registrationChannel.send(response)
         }
     }
@@ -230,7 +230,7 @@ interface ISignupReferralViewModel : SignupViewModelInterface {
      * not show it yet. Callers build their copy from state.value as it is at call time.
      */
     fun updateState(state: SignupReferralState) {
-        viewModelScope.launch {
+        mainScope.launch {
             mutableState.emit(state)
         }
     }
@@ -244,7 +244,7 @@ interface ISignupReferralViewModel : SignupViewModelInterface {
     private fun getAnalyticsParams(): HashMap<String, Any?> {
         val signupConfiguration = sessionManager.signupConfiguration
         return hashMapOf(
-            "city" to (state.value.selectedCity ?: findNearestCity()).nameEnglish,
+            "city" to (state.value.selectedCity ?: findNearestCity()).nameEn,
             "timestamp" to AppUtils.currentTimestamp(),
             "phone_number" to signupConfiguration.phoneNumber,
             "is_rejected" to signupConfiguration.isRejected,
@@ -259,12 +259,12 @@ interface ISignupReferralViewModel : SignupViewModelInterface {
         // minBy throws NoSuchElementException when the city list is empty, so the city list must
         // be loaded before this runs.
         val nearestCity = sessionManager.signupConfiguration.cities.minBy { city ->
-            val (lat, lng) = city.gpsCoordinates
-            AppUtils.distance(lat, lng, state.value.latitude, state.value.longitude)
+            val (lat, lng) = city.gps
+            AppUtils.distance(lat ?: 0.0, lng ?: 0.0, state.value.latitude, state.value.longitude)
         }
         // Saves the city code in the session as well as selecting the city in the state.
-        sessionManager.signupConfiguration =
-            sessionManager.signupConfiguration.copy(cityCode = nearestCity.cityId)
+        sessionManager.updateSignupConfiguration(
+            sessionManager.signupConfiguration.copy(cityId = nearestCity.id))
         setSelectedCity(nearestCity)
         return nearestCity
     }
@@ -275,7 +275,7 @@ interface ISignupReferralViewModel : SignupViewModelInterface {
      * @return The stored referral number, or an empty string if none is stored.
      */
     private fun getReferralFromState(): String {
-        val phone = sessionManager.phoneNumber
+        val phone = sessionManager.getReferralNumber()
         return when {
             // "none" is the marker logReferralEvents saves for an invalid picked number, so it
             // reads as no referral here.
@@ -298,10 +298,10 @@ interface ISignupReferralViewModel : SignupViewModelInterface {
 
         when {
             !isValid -> {
-                map["phone_number"] = getAppContext().getString(R.string.signup_no_referral)
+                map["phone_number"] = DriverApp.getContext().getString(R.string.signup_no_referral)
                 // Saving "none" keeps later calls to getReferralFromState from returning an
                 // unusable number.
-                sessionManager.saveReferralNumber("none")
+                sessionManager.setAgentNumber("none")
             }
             else -> {
                 map["phone_number"] = referralNumber
@@ -361,14 +361,14 @@ interface ISignupReferralViewModel : SignupViewModelInterface {
             setLoading(true)
             // The rest of the flow runs in the callback, so loading stays on until the provider
             // returns a number.
-            contactPicker.pickContact { number ->
+            contactPicker.fetchReferrer { number ->
                 val isValid = CommonUtils.isPakistaniNumber(number)
                 logReferralEvents(number, isValid)
                 if (isValid) {
                     // The number is saved with a leading "+" so that requestRegistration's +92
                     // prefix check can accept it later.
                     val formattedNumber = "+${AppUtils.toE164(number)}"
-                    sessionManager.saveReferralNumber(formattedNumber)
+                    sessionManager.setAgentNumber(formattedNumber)
                     updateReferralNumber(formattedNumber)
                     navigateNext()
                 } else {
@@ -398,9 +398,9 @@ interface ISignupReferralViewModel : SignupViewModelInterface {
                 // Spaces are removed before checking, so "+92 300 1234567" becomes
                 // "+923001234567", which is 13 characters and passes. An empty string skips this
                 // check and means no referral.
-                temp.isNotEmpty() && (!temp.startsWith(getAppContext().getString(R.string.plus_92)) || temp.length != 13) -> {
+                temp.isNotEmpty() && (!temp.startsWith(DriverApp.getContext().getString(R.string.plus_92)) || temp.length != 13) -> {
                     setErrorMessage(
-                        getAppContext().getString(R.string.error_phone_number_1)
+                        DriverApp.getContext().getString(R.string.error_phone_number_1)
                     )
                     setLoading(false)
                     // Returns early, so an invalid number shows the error and stops loading
@@ -409,7 +409,7 @@ interface ISignupReferralViewModel : SignupViewModelInterface {
                 }
 
                 // A bare prefix with no digits after it is treated the same as an empty entry.
-                temp == getAppContext().getString(R.string.plus_92) -> {
+                temp == DriverApp.getContext().getString(R.string.plus_92) -> {
                     null
                 }
                 else -> {
