@@ -53,6 +53,8 @@ data class Job @JvmOverloads constructor(
     val driver_offers: List<Driver>? = null,
     val offerButtons: List<OfferItem>? = null,
     @Embedded(prefix = "extra_params_") val extra_params: ExtraParams? = null,
+    val fare_upper_limit: Int? = null,
+    val fare_lower_limit: Int? = null,
 ) : Parcelable {
     var isComplete: Boolean = false
 }

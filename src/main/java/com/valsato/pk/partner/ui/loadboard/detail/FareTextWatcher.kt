@@ -18,7 +18,7 @@ class FareTextWatcher(private val activity: JobDetailActivity) : TextWatcher {
             val binding = activity.binding
             // Empty input returns without changing anything. A non-numeric or too-long value
             // throws, and runCatching drops the edit silently.
-            val fare = binding.searchInput.text?.toString()?.toLong() ?: return@runCatching
+            val fare = binding.inputField.text?.toString()?.toLong() ?: return@runCatching
             // The upper limit comes from the job's fare_upper_limit, else three times the highest
             // offer fare (offers 100 and 250 give 750), else Int.MAX_VALUE. With an empty offer
             // list maxOf throws, so the edit is ignored.
@@ -40,15 +40,15 @@ class FareTextWatcher(private val activity: JobDetailActivity) : TextWatcher {
             // Only a fare within both limits shows the valid state. The lower limit is checked
             // only when the upper limit is not exceeded.
             if (isOverflow == null) {
-                binding.searchInput.background = ResourcesCompat.getDrawable(
+                binding.inputField.background = ResourcesCompat.getDrawable(
                     activity.resources,
-                    if (binding.searchInput.text?.toString()?.isNotEmpty() == true) R.drawable.bg_offer_edit_valid else R.drawable.bg_offer_edit_default,
+                    if (binding.inputField.text?.toString()?.isNotEmpty() == true) R.drawable.bg_offer_edit_valid else R.drawable.bg_offer_edit_default,
                     activity.resources.newTheme()
                 )
                 binding.clearIcon.isSelected = true
                 binding.emptyText.text = activity.getString(R.string.your_fare)
             } else {
-                binding.searchInput.background = ResourcesCompat.getDrawable(
+                binding.inputField.background = ResourcesCompat.getDrawable(
                     activity.resources,
                     R.drawable.bg_offer_edit_invalid,
                     activity.resources.newTheme()

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.AnalyticsEventBuilder
 import analytics.AnalyticsLogger
 import com.valsato.pk.partner.DriverApp
-import com.valsato.pk.partner.NotificationUtils
+import com.valsato.pk.partner.NotificationHelper
 import com.valsato.pk.partner.R
 import com.valsato.pk.partner.bookbytime.ui.BookByTime
 import com.valsato.pk.partner.dal.Job
@@ -59,12 +59,12 @@ import kotlin.math.roundToInt
 
 class JobDetailActivity : BaseActivity() {
     private var mapFragment: JobMapFragment? = null
-    private var job: Job? = null
+    var job: Job? = null
     private lateinit var jobData: JobItem
     private var isDdRide = false
-    private lateinit var binding: ActivityJobDetailMapBinding
+    lateinit var binding: ActivityJobDetailMapBinding
     private var bookingId: Long = 0
-    private var offerAdapter: ItemListAdapter<OfferItem>? = null
+    var offerAdapter: ItemListAdapter<OfferItem>? = null
     private var driverAdapter: ClickableListAdapter<Driver>? = null
     private var eventBus: EventBus = EventBus.getDefault()
     private var bidFragment: BidFragment? = null
@@ -415,7 +415,7 @@ class JobDetailActivity : BaseActivity() {
         // onCreate, or fetched by booking id. The ringer notification with id 100 is dismissed
         // first.
         if (isNewBroadcastRinger) {
-            NotificationUtils.cancelNotification(100)
+            NotificationHelper.cancelNotification(100)
             val jobModel: Job? = intent.getParcelableExtra(EXTRA_JOB_MODEL)
             binding.jobDetailHandler?.loadJob(jobModel)
         } else if (::jobData.isInitialized) {

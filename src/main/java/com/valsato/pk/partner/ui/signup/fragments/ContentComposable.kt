@@ -1,8 +1,8 @@
 package com.valsato.pk.partner.ui.signup.fragments
 
 import androidx.compose.runtime.Composable
-import com.valsato.pk.partner.ui.signup.composables.DialogState
-import com.valsato.pk.partner.ui.signup.composables.SearchAutoComplete
+import com.valsato.pk.partner.ui.signup.composables.SearchAutoCompleteState as DialogState
+import com.valsato.pk.partner.ui.signup.composables.SearchAutoCompleteDialog
 
 class ContentComposable(
     private val dialogState: DialogState,
@@ -12,8 +12,8 @@ class ContentComposable(
      */
     @Composable
     fun renderContent() {
-        SearchAutoComplete(
-            dialogState = dialogState,
+        SearchAutoCompleteDialog(
+            state = dialogState,
         )
     }
 }

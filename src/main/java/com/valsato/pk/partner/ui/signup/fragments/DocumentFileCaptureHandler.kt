@@ -18,7 +18,7 @@ class DocumentFileCaptureHandler(
     fun onDocumentFileSelected(file: File) {
         val viewModel = fragment.viewModel
         // The file type here comes from state.uploadFile, not from uploadFile.
-        if (viewModel.checkImageSizeExceeded(file, state.uploadFile.type, isDocumentFile = true)) {
+        if (viewModel.checkImageSizeExceeded(file, state.uploadFile.type, fromGallery = true)) {
             return
         }
         val uri = file.toUri()

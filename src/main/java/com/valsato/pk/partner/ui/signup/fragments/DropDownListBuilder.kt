@@ -3,9 +3,10 @@ package com.valsato.pk.partner.ui.signup.fragments
 import android.graphics.Color
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.Dp
-import com.valsato.pk.partner.ui.signup.composables.DialogState
-import com.valsato.pk.partner.ui.signup.composables.DropDownItemUiState
-import com.valsato.pk.partner.ui.signup.interfaces.states.IDropDownDocumentState
+import androidx.compose.ui.unit.LayoutDirection
+import com.valsato.pk.partner.ui.signup.composables.SearchAutoCompleteState as DialogState
+import com.valsato.pk.partner.ui.signup.composables.DropDownItemState as DropDownItemUiState
+import documents.DocumentField as IDropDownDocumentState
 
 class DropDownListBuilder(
     private val onDone: (DialogState?) -> Unit,
@@ -26,24 +27,24 @@ class DropDownListBuilder(
         val title = field.hint
         onDone(
             DialogState(
-                searchKey = searchKey,
-                title = title,
+                text = searchKey,
+                hint = title,
                 // Items grouped by category, each converted to its UI state
-                items = field.dropDownItems
-                    .groupBy { it.category }
+                groups = field.dropDownItems
+                    .groupBy { it.groupName.orEmpty() }
                     .mapValues { (_, list) ->
                         list.map {
                             // A null colour code gives a null colour; a string that is not a valid
                             // colour makes Color.parseColor throw.
                             DropDownItemUiState(
-                                title = it.title,
-                                color = it.colorCode?.let { hex -> Color.parseColor(hex) },
+                                text = it.value,
+                                color = it.color?.let { hex -> Color.parseColor(hex) },
                             )
                         }
                     },
-                width = width,
-                height = height,
-                dismissAction = DismissAction(fragment),
+                layoutDirection = if (field.isEnglish) LayoutDirection.Ltr else LayoutDirection.Rtl,
+                hintLayoutDirection = if (field.isHintEnglish) LayoutDirection.Ltr else LayoutDirection.Rtl,
+                onBackIconClicked = DismissAction(fragment),
                 onItemSelected = DropDownSelectionHandler(
                     fragment = fragment,
                     field = field,

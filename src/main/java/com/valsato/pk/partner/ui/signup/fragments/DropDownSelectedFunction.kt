@@ -1,6 +1,6 @@
 package com.valsato.pk.partner.ui.signup.fragments
 
-import com.valsato.pk.partner.ui.signup.interfaces.states.IDropDownDocumentState
+import documents.DocumentField as IDropDownDocumentState
 
 class DropDownSelectedFunction(
     private val fragment: SignUpVehicleFormFragment,
@@ -11,6 +11,6 @@ class DropDownSelectedFunction(
      * Forwards the changed field unchanged; building the new value is up to the caller.
      */
     fun handleDropDownSelected(field: IDropDownDocumentState) {
-        fragment.onDropDownSelected(field)
+        fragment.onSearchItemSelected(field)
     }
 }

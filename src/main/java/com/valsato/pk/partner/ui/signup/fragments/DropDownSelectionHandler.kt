@@ -1,7 +1,7 @@
 package com.valsato.pk.partner.ui.signup.fragments
 
-import com.valsato.pk.partner.ui.signup.composables.DialogState
-import com.valsato.pk.partner.ui.signup.interfaces.states.IDropDownDocumentState
+import com.valsato.pk.partner.ui.signup.composables.SearchAutoCompleteState as DialogState
+import documents.DocumentField as IDropDownDocumentState
 import com.valsato.pk.partner.ui.signup.states.DropDownDocumentState
 import com.valsato.pk.partner.ui.signup.states.SubDropDownDocumentState
 
@@ -21,12 +21,12 @@ class DropDownSelectionHandler(
         // but the dialog is still closed.
         when (val state = field) {
             is DropDownDocumentState -> {
-                fragment.onDropDownSelected(
+                fragment.onSearchItemSelected(
                     state.copy(value = item),
                 )
             }
             is SubDropDownDocumentState -> {
-                fragment.onDropDownSelected(
+                fragment.onSearchItemSelected(
                     state.copy(value = item),
                 )
             }

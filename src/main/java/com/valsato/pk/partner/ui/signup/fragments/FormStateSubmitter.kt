@@ -1,6 +1,6 @@
 package com.valsato.pk.partner.ui.signup.fragments
 
-import com.valsato.pk.partner.ui.signup.composables.DialogState
+import com.valsato.pk.partner.ui.signup.composables.SearchAutoCompleteState as DialogState
 
 class FormStateSubmitter(
     private val fragment: SignUpVehicleFormFragment,
@@ -11,6 +11,6 @@ class FormStateSubmitter(
      * A null state clears the dialog in the view model.
      */
     fun submitFormState(state: DialogState?) {
-        fragment.viewModel.updateDialogState(state)
+        fragment.viewModel.setDialogState(state)
     }
 }

@@ -18,7 +18,7 @@ class ImageFileCaptureHandler(
     fun onImageFileSelected(file: File) {
         val viewModel = fragment.viewModel
         // The type check uses uploadFile.type, not the state's uploadFileInfo.
-        if (viewModel.checkImageSizeExceeded(file, uploadFile.type, isDocumentFile = false)) {
+        if (viewModel.checkImageSizeExceeded(file, uploadFile.type, fromGallery = false)) {
             return
         }
         val uri = file.toUri()

@@ -26,13 +26,17 @@ import com.valsato.pk.partner.R
 import com.valsato.pk.partner.commons.utils.CameraCapture
 import com.valsato.pk.partner.commons.utils.GalleryLauncher
 import com.valsato.pk.partner.databinding.VehicleFormBindingBase
-import com.valsato.pk.partner.interfaces.LaunchCamera
-import com.valsato.pk.partner.interfaces.LaunchGallery
+import contracts.CameraCaptureHost
+import contracts.FileAndPermissionHost
 import com.valsato.pk.partner.ui.common.BaseFragment2
 import com.valsato.pk.partner.ui.signup.activities.SignUpActivity
 import com.valsato.pk.partner.ui.signup.adapters.DropDownDocumentAdapter
 import com.valsato.pk.partner.ui.signup.adapters.ImageUploadDocumentAdapter
-import com.valsato.pk.partner.ui.signup.composables.DialogState
+import com.valsato.pk.partner.ui.signup.composables.DropDownItemState as DropDownItemUiState
+import com.valsato.pk.partner.ui.signup.composables.SearchAutoCompleteState as DialogState
+import com.valsato.pk.partner.ui.signup.states.DropDownDocumentState
+import com.valsato.pk.partner.ui.signup.states.SubDropDownDocumentState
+import androidx.compose.runtime.mutableStateOf
 import com.valsato.pk.partner.ui.signup.composables.SearchAutoCompleteDialog
 import com.valsato.pk.partner.ui.signup.composables.VehicleFormDropDownText
 import com.valsato.pk.partner.ui.signup.states.ImageUploadDocumentState
@@ -42,8 +46,7 @@ import com.valsato.pk.partner.utils.ActionSheetDialog
 import com.valsato.pk.partner.utils.AppUtils
 import com.valsato.pk.partner.utils.DialogUtils
 import documents.DocumentField as DocumentState
-import extensions.dimen
-import extensions.isEmptyOrNull
+import extensions.isNullOrEmptyValue
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -51,7 +54,7 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
 
     override val mCurrentActivity: SignUpActivity by lazy { activity as SignUpActivity }
 
-    private val viewModel: SignUpVehicleFormViewModel by viewModels()
+    internal val viewModel: SignUpVehicleFormViewModel by viewModels()
 
     /**
      * Evaluated when the fragment object is built, from whatever arguments exist then; saved state
@@ -59,9 +62,9 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
      * focus again.
      */
     private var isFirstLaunch = arguments?.get("STRING_REQUIRED_DOCUMENT") == null
-    private val cameraHelper: CameraCapture by lazy { (mCurrentActivity as LaunchCamera).getCameraHelper() }
+    private val cameraHelper: CameraCapture by lazy { (mCurrentActivity as CameraCaptureHost).fileProviderHelper }
 
-    private val galleryHelper: GalleryLauncher by lazy { (mCurrentActivity as LaunchGallery).getGalleryHelper() }
+    private val galleryHelper: GalleryLauncher by lazy { (mCurrentActivity as FileAndPermissionHost).snackbarHelper }
 
     private val imageUploadAdapter: ImageUploadDocumentAdapter by lazy {
         ImageUploadDocumentAdapter(mCurrentActivity) {
@@ -71,9 +74,7 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
 
     private val documentAdapter: DropDownDocumentAdapter by lazy {
         DropDownDocumentAdapter(mCurrentActivity,
-            {
-                onSearchItemSelected(it)
-            },
+            HideKeyboardFunction(this),
             {
                 onSearchItemSelected(it)
             })
@@ -83,14 +84,14 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
     /**
      * Shows the documents required by the selected vehicle service
      */
-    private fun updateDocumentList(state: SignUpVehicleFormState) {
-        val documentList = arrayListOf<Any>().apply {
+    internal fun updateDocumentList(state: SignUpVehicleFormState) {
+        val documentList = arrayListOf<DocumentState>().apply {
             // The province field is listed first, and only when the view model reports the plate
             // limit as exceeded.
-            if (viewModel.plateLimitExceeded())
-                add(state.provinceState)
-            if (state.showFormFieldsFlag) {
-                state.dropDownDocumentList.forEach {
+            if (viewModel.isPlateLimitExceeded())
+                add(state.provinces)
+            if (state.showFormFields) {
+                state.dropDownDocuments.forEach {
                     add(it)
                     // Child documents of a drop-down are listed directly after it, and only once
                     // it has a non-empty value.
@@ -104,8 +105,8 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
 
         // Both a hidden form and a null upload list give an empty list, which also hides the
         // recycler view.
-        val imageUploadList = (if (state.showFormFieldsFlag) state.imageUploadDocumentList else listOf()) ?: listOf()
-        binding.rvImageUploadDocuments.isVisible = imageUploadList.isNotEmpty()
+        val imageUploadList = (if (state.showFormFields) state.imageUploadDocuments else listOf()) ?: listOf()
+        binding.recyclerView.isVisible = imageUploadList.isNotEmpty()
         imageUploadAdapter.setItems(imageUploadList)
     }
 
@@ -127,7 +128,7 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
     // endregion ======================================
 
     private fun setupNumberPlateInput() {
-        binding.etNumberPlate.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -144,23 +145,23 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
                     // input must consist of zero or more allowed characters; an empty field
                     // therefore matches. A pattern that fails to compile leaves the text as typed
                     // and reports nothing to the view model.
-                    inputState.characterRegexValue.let { "$it*" }.toRegex()
+                    inputState.characterRegex.let { "$it*" }.toRegex()
                 } catch (exception: Throwable) { null } ?: return
 
                 when {
                     // Characters outside the allowed pattern restore the last accepted value
                     regex.matches(s.toString()).not() -> {
                         val length = text.length
-                        val replaceValue = (viewModel.state.value.plateNumberState?.inputValue ?: "")
+                        val replaceValue = (viewModel.state.value.plateNumberState?.value ?: "")
                         // Replacing the editable re-enters afterTextChanged with the restored
                         // text, which then goes through the same checks.
                         s.replace(0, length, replaceValue)
                     }
                     // Text longer than the maximum is cut to exactly characterLimit.max
                     // characters; the shortened text re-enters this watcher and is accepted there.
-                    text.length > inputState.characterLimit.max -> {
+                    text.length > inputState.charactersLimit.max -> {
                         val length = text.length
-                        val replaceValue = text.substring(0, inputState.characterLimit.max)
+                        val replaceValue = text.substring(0, inputState.charactersLimit.max)
                         s.replace(0, length, replaceValue)
                     }
                     else -> {
@@ -172,12 +173,12 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
             }
         })
 
-        binding.btnSubmit.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             // The loading dialog is shown before the check, so a missing update request still goes
             // through onBackPressed with the dialog open.
-            mCurrentActivity.getLoadingDialog().show()
-            val state = viewModel.masterStateData.signUpData.vehicleService
-            if (state?.updateRequestData == null) {
+            mCurrentActivity.loadingDialog.show()
+            val state = viewModel.preferences.getVehicleList().selectedVehicle
+            if (state == null) {
                 onBackPressed()
                 return@setOnClickListener
             }
@@ -198,15 +199,15 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
         }
         // Submission Response
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.submissionFlow
-                .collectLatest { mCurrentActivity.getLoadingDialog().dismiss() }
+            viewModel.vehicleUpdateFlow
+                .collectLatest(SubmissionResponseObserver(this@SignUpVehicleFormFragment)::invoke)
         }
         // Excise Response
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getExciseResponseFlow()
+            viewModel.exciseResponseFlow
                 .collectLatest {
                     hideKeyboard()
-                    mCurrentActivity.getLoadingDialog().dismiss()
+                    mCurrentActivity.loadingDialog.dismiss()
                 }
         }
         // Failure State Observer
@@ -214,7 +215,7 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
             viewModel.failureFlow
                 .collectLatest {
                     hideKeyboard()
-                    mCurrentActivity.getLoadingDialog().dismiss()
+                    mCurrentActivity.loadingDialog.dismiss()
                 }
         }
     }
@@ -223,19 +224,19 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
     private fun updateInputState() {
         val state = viewModel.state.value
 
-        val newPlateNumberState = state.plateNumberState?.copy(input = binding.etNumberPlate.text?.toString() ?: "")
+        val newPlateNumberState = state.plateNumberState?.copy(input = binding.editText.text?.toString() ?: "")
         // The plate is pushed onward only while no province is selected, the plate has no error
         // message and the form fields are hidden; any one of these stops the update.
-        if (state.provinceState.selectedValue != null || newPlateNumberState?.errorMessageText != null || viewModel.state.value.showFormFieldsFlag)
+        if (state.provinces.value.ifEmpty { null } != null || newPlateNumberState?.validationError != null || viewModel.state.value.showFormFields)
             return
 
         // With a blank request id the state is only marked as submitted; otherwise the loading
         // dialog is shown and excise data is requested, and that dialog is dismissed by the excise
         // or failure observers.
-        if (viewModel.masterStateData.requestId.isBlank()) {
+        if (viewModel.preferences.excise.isBlank()) {
             viewModel.updateState(viewModel.state.value.copy(plateNumberState = newPlateNumberState, submitted = true))
         } else {
-            mCurrentActivity.getLoadingDialog().show()
+            mCurrentActivity.loadingDialog.show()
             viewModel.updateState(viewModel.state.value.copy(plateNumberState = newPlateNumberState))
             viewModel.requestDataFromExcise()
         }
@@ -244,8 +245,8 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
     /**
      * Clears focus from the number plate input and hides the keyboard
      */
-    private fun hideKeyboard() {
-        binding.etNumberPlate.apply {
+    internal fun hideKeyboard() {
+        binding.editText.apply {
             clearFocus()
             AppUtils.hideKeyboard(fragmentContext, this)
         }
@@ -254,23 +255,23 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
 
     // region ============= Compose ====================
     private fun initComposables() {
-        binding.composeHeader.setContent {
+        binding.firstComposeView.setContent {
             VehicleDropDownList(
                 modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-                state = viewModel.getDocumentStates(),
+                state = viewModel.documentStates,
                 updateSearchAutoCompleteState = { dialogState ->
-                    viewModel.updateSearchAutoCompleteState(dialogState)
+                    viewModel.setDialogState(dialogState)
                 }
             )
         }
 
-        binding.composeBody.setContent {
+        binding.secondComposeView.setContent {
             // Reading the view model's dialog state here makes this content recompose whenever the
             // search dialog opens or closes.
             val dialogState by remember { viewModel.dialogState }
             dialogState?.let { state ->
                 Dialog(
-                    onDismissRequest = { viewModel.updateSearchAutoCompleteState(null) },
+                    onDismissRequest = { viewModel.setDialogState(null) },
                     properties = DialogProperties(
                         dismissOnBackPress = true,
                         dismissOnClickOutside = false,
@@ -283,11 +284,11 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
         }
     }
 
-    private fun onSearchItemSelected(item: DocumentState) {
+    internal fun onSearchItemSelected(item: DocumentState) {
         viewModel.updateDocumentState(item)
         // Picking a province can allow the plate to be pushed onward, so the input state is
         // re-evaluated.
-        if (item.key == viewModel.state.value.provinceState.key) {
+        if (item.key == viewModel.state.value.provinces.key) {
             updateInputState()
         }
     }
@@ -305,8 +306,8 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
             modifier = modifier,
         ) {
             state.forEach { stateItem ->
-                val valueDirection = if (stateItem.isEnglishValue) LayoutDirection.Ltr else LayoutDirection.Rtl
-                val hintDirection = if (stateItem.isHintEnglishValue) LayoutDirection.Ltr else LayoutDirection.Rtl
+                val valueDirection = if (stateItem.isEnglish) LayoutDirection.Ltr else LayoutDirection.Rtl
+                val hintDirection = if (stateItem.isHintEnglish) LayoutDirection.Ltr else LayoutDirection.Rtl
                 VehicleFormDropDownText(
                     stateItem.value,
                     stateItem.hint,
@@ -314,9 +315,25 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
                     hintDirection
                 ) {
                     updateSearchAutoCompleteState(
-                        DialogState(stateItem, valueDirection, hintDirection) { selected ->
-                            onSearchItemSelected(selected)
-                        }
+                        DialogState(
+                            text = mutableStateOf(stateItem.value),
+                            hint = stateItem.hint,
+                            // The choices by group; a colour code that is not a colour throws
+                            groups = stateItem.dropDownItems.groupBy { it.groupName.orEmpty() }.mapValues { (_, items) ->
+                                items.map { DropDownItemUiState(it.value, it.color?.let(android.graphics.Color::parseColor)) }
+                            },
+                            layoutDirection = valueDirection,
+                            hintLayoutDirection = hintDirection,
+                            onBackIconClicked = { viewModel.setDialogState(null) },
+                            onItemSelected = { selected ->
+                                // The list closes on a pick; the field takes the picked value
+                                viewModel.setDialogState(null)
+                                when (stateItem) {
+                                    is DropDownDocumentState -> onSearchItemSelected(stateItem.copy(value = selected))
+                                    is SubDropDownDocumentState -> onSearchItemSelected(stateItem.copy(value = selected))
+                                }
+                            }
+                        )
                     )
                 }
                 Spacer(modifier = Modifier.padding(bottom = dimensionResource(R.dimen._10sdp)))
@@ -336,17 +353,14 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
                 setActionListeners(
                     {
                         this.dismiss()
-                        cameraHelper.onPictureTaken(uploadFileState.uploadedFileName) { file ->
-                            viewModel.uploadDocument(state, uploadFileState, file)
-                        }
+                        cameraHelper.captureImage(uploadFileState.type, ImageFileCaptureHandler(this@SignUpVehicleFormFragment, uploadFileState, state))
                     },
                     {
                         this.dismiss()
-                        galleryHelper.onImagePicked(
-                            *state.uploadFile.mimeTypes.toTypedArray()
-                        ) { file ->
-                            viewModel.uploadDocument(state, uploadFileState, file)
-                        }
+                        galleryHelper.pick(
+                            state.uploadFile.mimeTypes.toTypedArray(),
+                            DocumentFileCaptureHandler(this@SignUpVehicleFormFragment, state, uploadFileState)
+                        )
                     },
                     { this.dismiss() },
                     { this.dismiss() })
@@ -357,7 +371,7 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
         when {
             // A preview comes first only when a file URI exists and the document can still be
             // uploaded; choosing to replace it from the preview opens the action sheet.
-            !uploadFileState.uri.isEmptyOrNull() && uploadFileState.isUploadable() ->
+            !isNullOrEmptyValue(uploadFileState.uri) && uploadFileState.isUploadable() ->
                 DialogUtils.showVehicleUploadDialog(activity, uploadFileState.uri) { doActionSheetDialog() }
             else -> doActionSheetDialog()
         }
@@ -376,7 +390,7 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
         // Back closes an open search dialog first; the screen itself goes back only when no dialog
         // is showing.
         if (viewModel.dialogState.value != null) {
-            viewModel.updateSearchAutoCompleteState(null)
+            viewModel.setDialogState(null)
         } else {
             super.onBackPressed()
         }
@@ -394,7 +408,7 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
     }
 
     private fun setupRecyclerView() {
-        binding.rvImageUploadDocuments.apply {
+        binding.recyclerView.apply {
             adapter = imageUploadAdapter
             layoutManager = LinearLayoutManager(fragmentContext, LinearLayoutManager.HORIZONTAL, false)
         }
@@ -405,7 +419,7 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
 
         viewModel.trackEvent("VEHICLE_FORM_VIEW", mapOf())
 
-        mCurrentActivity.setToolbarTitle("", getString(R.string.signup_vehicle_form_title), resources.dimen(R.dimen._18sdp))
+        mCurrentActivity.setToolbarTitle("", getString(R.string.signup_vehicle_form_title), resources.getDimension(R.dimen._18sdp))
         mCurrentActivity.toolbar.visibility = View.VISIBLE
 
         lifecycleScope.launch {
@@ -415,7 +429,7 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
         }
 
         if (isFirstLaunch) {
-            binding.etNumberPlate.requestFocus()
+            binding.editText.requestFocus()
             // Cleared after the first focus request, so later view recreations on the same
             // fragment instance do not refocus the plate field.
             isFirstLaunch = false

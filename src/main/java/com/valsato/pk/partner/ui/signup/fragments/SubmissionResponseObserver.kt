@@ -11,14 +11,14 @@ class SubmissionResponseObserver(
     suspend operator fun invoke(baseResponse: BaseResponse) {
         // The loading dialog is dismissed before the null check, so it closes even with no
         // navigation.
-        fragment.signUpActivity.loadingDialog.dismiss()
+        fragment.mCurrentActivity.loadingDialog.dismiss()
         // Without a nav controller the response is ignored.
         val controller = fragment.navController ?: return
         // The submission screen reads its document settings from this bundle key.
         val bundle = Bundle().apply {
             putParcelable(
-                DocumentSubmissionFragment.documentsArgKey,
-                fragment.viewModel.preferences.getSettings().getDocumentSubmission(),
+                DocumentSubmissionFragment.tag,
+                fragment.viewModel.preferences.getDocumentSubmissionValue(),
             )
         }
         controller.navigate(R.id.navigateToDocumentSubmission, bundle)
