@@ -133,6 +133,12 @@ public final class BackendState {
         return otps.get(digits(phone));
     }
 
+    /** A copy of the job or trip as the server holds it (by id or trip id), or null. */
+    public synchronized JsonObject trip(String id) {
+        JsonObject job = jobById(id);
+        return job == null ? null : job.deepCopy();
+    }
+
     // --- account and settings -----------------------------------------------------------------
 
     JsonObject settings(StubBackend.Req req) {
@@ -180,7 +186,9 @@ public final class BackendState {
         data.addProperty("registered", driver != null);
         JsonObject answer = ok("Code sent to " + phone, data);
         if (driver == null) {
-            answer.addProperty("subcode", 1001);
+            // an unregistered number: the code is sent for its registration, with the 401 the app reads so
+            answer = error(401, 0, "Number not registered; code sent to " + phone);
+            answer.add("data", data);
         }
         return answer;
     }
@@ -311,6 +319,13 @@ public final class BackendState {
         location.addProperty("lat", str(pickup, "lat"));
         location.addProperty("lng", str(pickup, "lng"));
         trip.add("customer_location", location);
+        trip.addProperty("codAmountNotFormatted", str(job, "cod_value"));
+        // The deliveries the driver entered take the trip's status.
+        if (trip.has("bookings")) {
+            for (JsonElement b : trip.getAsJsonArray("bookings")) {
+                b.getAsJsonObject().getAsJsonObject("details").addProperty("status", str(job, "state"));
+            }
+        }
         return trip;
     }
 
@@ -562,6 +577,59 @@ public final class BackendState {
         return ok("Job picked", tripData(job));
     }
 
+    /**
+     * The driver's offer on a loadboard job (the app's OfferSentResponse): kept with the job's
+     * driver_offers; "np" tells whether the driver is new (no trip finished yet).
+     */
+    synchronized JsonObject sendOffer(StubBackend.Req req) {
+        JsonObject driver = driverOf(req);
+        if (driver == null) {
+            return unauthorized();
+        }
+        String id = driver.get("id").getAsString();
+        JsonObject job = jobById(req.get("id"));
+        if (job == null || !(job.get("state").getAsString().equals("open")
+                || (job.get("state").getAsString().equals("offered") && id.equals(str(job, "offered_to"))))) {
+            return error(422, 4012, "This booking is no longer available");
+        }
+        if (currentTrip(driver) != null) {
+            return error(422, 4011, "You cannot make an offer while on a trip");
+        }
+        for (JsonElement b : pndBookings()) {
+            JsonObject booking = b.getAsJsonObject();
+            if (str(booking, "bookingStatus").equals("open") && booking.has("offers") && booking.getAsJsonObject("offers").has(id)) {
+                return error(422, 1109, "Your offer on a pick & drop booking is waiting for the customer");
+            }
+        }
+        int amount = Integer.parseInt(req.get("amount"));
+        if ((job.has("fare_lower_limit") && amount < job.get("fare_lower_limit").getAsInt())
+                || (job.has("fare_upper_limit") && amount > job.get("fare_upper_limit").getAsInt())) {
+            return error(422, 4013, "The offer is outside the fare limits of this job");
+        }
+        JsonArray offers = job.has("driver_offers") ? job.getAsJsonArray("driver_offers") : new JsonArray();
+        for (JsonElement o : offers) {
+            if (id.equals(str(o.getAsJsonObject(), "id"))) {
+                return error(422, 4014, "Offer already sent");
+            }
+        }
+        moveDriver(driver, req);
+        int done = finishedTrips(driver).size();
+        JsonObject offer = new JsonObject();
+        offer.addProperty("id", id);
+        offer.addProperty("partner_name", driver.get("fullName").getAsString());
+        offer.addProperty("partner_total_trips", String.valueOf(done));
+        offer.addProperty("trip_eta", Math.round(distanceKm(driver, job) / 25 * 60) + " min");
+        offer.addProperty("amount", amount);
+        offer.addProperty("trip_id", req.get("trip_id"));
+        offer.addProperty("from_ringer", Boolean.parseBoolean(req.get("from_ringer")));
+        offer.addProperty("ride_within_destination", Boolean.parseBoolean(req.get("ride_within_destination")));
+        offers.add(offer);
+        job.add("driver_offers", offers);
+        JsonObject data = new JsonObject();
+        data.addProperty("np", done == 0);
+        return ok("Offer sent", data);
+    }
+
     /** The job goes to the driver; a job of a batch takes the batch's other open jobs with it. */
     private void assign(JsonObject job, JsonObject driver) {
         for (JsonObject each : jobs) {
@@ -660,11 +728,22 @@ public final class BackendState {
     }
 
     synchronized JsonObject cancelled(StubBackend.Req req) {
+        // A delivery the driver entered on the running trip (addDelivery) leaves its trip's bookings.
+        JsonObject driver = driverOf(req);
+        JsonObject running = driver == null ? null : currentTrip(driver);
+        if (running != null && running.has("bookings")) {
+            JsonArray bookings = running.getAsJsonArray("bookings");
+            for (int i = 0; i < bookings.size(); i++) {
+                if (str(bookings.get(i).getAsJsonObject().getAsJsonObject("details"), "trip_id").equals(req.get("trip_id"))) {
+                    bookings.remove(i);
+                    return ok("Delivery cancelled", null);
+                }
+            }
+        }
         JsonObject answer = step(req, "accepted arrived", "cancelled", "Trip cancelled");
         JsonObject job = jobById(String.valueOf(req.get("trip_id")));
         if (answer.get("code").getAsInt() == 200 && job != null) {
             job.addProperty("cancel_reason", req.get("cancel_reason"));
-            JsonObject driver = driverOf(req);
             if (driver != null && driver.get("isAvailable").getAsBoolean()) {
                 offerNextJob(driver);
             }
@@ -723,6 +802,7 @@ public final class BackendState {
         invoice.addProperty("promo_deduction", 0);
         invoice.addProperty("processing_fee", 0);
         data.add("invoice", invoice);
+        job.add("invoice", invoice.deepCopy()); // the trip history's invoice
         JsonObject trip = new JsonObject();
         trip.addProperty("end_address", str(job.getAsJsonObject("dropoff"), "address"));
         trip.add("rule_ids", new JsonArray());
@@ -899,7 +979,7 @@ public final class BackendState {
     // --- history and money --------------------------------------------------------------------
 
     private static JsonObject page(JsonArray all, StubBackend.Req req, String message) {
-        int page = Math.max(1, req.get("page") == null ? 1 : Integer.parseInt(req.get("page")));
+        int page = Math.max(1, req.get("page") == null || req.get("page").isEmpty() ? 1 : Integer.parseInt(req.get("page")));
         int size = req.get("limit") == null ? PAGE_SIZE : Integer.parseInt(req.get("limit"));
         JsonArray slice = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
@@ -911,7 +991,8 @@ public final class BackendState {
         pagination.addProperty("total", all.size());
         pagination.addProperty("pages", (all.size() + size - 1) / size);
         answer.add("pagination", pagination);
-        answer.addProperty("page", page);
+        // the cursor of the next page (WalletHistoryResponse), "0" after the last
+        answer.addProperty("page", page < pagination.get("pages").getAsInt() ? page + 1 : 0);
         answer.addProperty("pages", pagination.get("pages").getAsInt());
         return answer;
     }
@@ -994,25 +1075,45 @@ public final class BackendState {
         return page(missed, req, "Missed trips");
     }
 
-    /** Drivers ordered by the trips they finished. */
+    /** The driver's finished trips. */
+    private List<JsonObject> finishedTrips(JsonObject driver) {
+        List<JsonObject> trips = new ArrayList<>();
+        for (JsonObject job : jobs) {
+            if (driver.get("id").getAsString().equals(str(job, "driver_id")) && job.get("state").getAsString().equals("finished")) {
+                trips.add(job);
+            }
+        }
+        return trips;
+    }
+
+    /** The levels (RankingResponse): their weekly bonuses, their terms, and the driver's bookings towards each. */
     synchronized JsonObject ranking(StubBackend.Req req) {
-        if (driverOf(req) == null) {
+        JsonObject driver = driverOf(req);
+        if (driver == null) {
             return unauthorized();
         }
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject driver : drivers.values()) {
+        int done = finishedTrips(driver).size();
+        JsonArray ranking = new JsonArray();
+        JsonArray position = new JsonArray();
+        for (JsonElement l : seed.getAsJsonArray("ranking_levels")) {
+            JsonObject level = l.getAsJsonObject();
             JsonObject row = new JsonObject();
-            row.addProperty("name", driver.get("fullName").getAsString());
-            row.addProperty("trips", tripsOf(driver, null).size());
-            rows.add(row);
+            row.addProperty("rank", str(level, "rank"));
+            row.addProperty("credit", str(level, "credit"));
+            row.addProperty("comision", str(level, "commission"));
+            row.addProperty("booking", str(level, "bookings"));
+            row.addProperty("insurance", str(level, "insurance"));
+            ranking.add(row);
+            JsonObject score = new JsonObject();
+            score.addProperty("name", str(level, "name"));
+            score.addProperty("score", Math.min(done, level.get("bookings").getAsInt()) + "/" + str(level, "bookings"));
+            position.add(score);
         }
-        rows.sort((a, b) -> b.get("trips").getAsInt() - a.get("trips").getAsInt());
-        JsonArray list = new JsonArray();
-        for (int i = 0; i < rows.size(); i++) {
-            rows.get(i).addProperty("position", i + 1);
-            list.add(rows.get(i));
-        }
-        return ok("Ranking", list);
+        JsonObject data = new JsonObject();
+        data.add("weeklyBonus", seed.get("weekly_bonus"));
+        data.add("ranking", ranking);
+        data.add("position", position);
+        return ok("Ranking", data);
     }
 
     synchronized JsonObject passengerTopUp(StubBackend.Req req) {
@@ -1097,6 +1198,7 @@ public final class BackendState {
         data.addProperty("name", driver.get("fullName").getAsString());
         data.addProperty("phone", driver.get("phoneNo").getAsString());
         data.addProperty("wallet", driver.get("wallet").getAsDouble());
+        data.addProperty("cnic", str(driver, "cnic"));
         data.addProperty("service_type", str(driver, "service_type"));
         data.add("city", driver.get("city"));
         return ok("Profile", data);
@@ -1492,7 +1594,33 @@ public final class BackendState {
 
     synchronized JsonObject signupStatus(StubBackend.Req req) {
         JsonObject registration = registrationOf(req);
-        return registration == null ? unauthorized() : ok("Registration", registration);
+        if (registration == null) {
+            return unauthorized();
+        }
+        // as the app reads it: the city by id, the uploaded documents by type, the vehicle form
+        JsonObject answer = registration.deepCopy();
+        answer.addProperty("full_name", str(registration, "full_name"));
+        answer.addProperty("cnic", str(registration, "cnic"));
+        answer.addProperty("city", 0);
+        for (JsonElement c : seed.getAsJsonObject("signup_settings").getAsJsonArray("cities")) {
+            if (c.getAsJsonObject().get("name_en").getAsString().equals(str(registration, "city"))) {
+                answer.add("city", c.getAsJsonObject().get("id"));
+            }
+        }
+        JsonObject documents = new JsonObject();
+        for (JsonElement i : registration.getAsJsonArray("images")) {
+            JsonObject document = new JsonObject();
+            document.add("link", i.getAsJsonObject().get("image"));
+            documents.add(i.getAsJsonObject().get("image_type").getAsString(), document);
+        }
+        answer.add("documents", documents);
+        JsonObject form = new JsonObject();
+        form.add("images", new JsonObject());
+        form.add("dropdowns", new JsonObject());
+        form.add("province", registration.get("province"));
+        form.add("plate_no", registration.get("plate_no"));
+        answer.add("form", form);
+        return ok("Registration", answer);
     }
 
     synchronized JsonObject signupDocument(StubBackend.Req req) {
@@ -1625,12 +1753,18 @@ public final class BackendState {
         return ok("Drop-off complete", data);
     }
 
+    /** The driver's choice for a delivery of the batch that failed (BatchUpdateReturnRunRequest). */
     synchronized JsonObject returnRun(StubBackend.Req req) {
+        JsonObject driver = driverOf(req);
+        if (driver == null) {
+            return unauthorized();
+        }
         JsonObject job = jobById(String.valueOf(first(req.get("jobId"), req.get("trip_id"))));
-        if (job == null) {
-            return error(404, 2000, "No such trip");
+        if (job == null || !req.get("batch_id").equals(str(job, "batch_id")) || !driver.get("id").getAsString().equals(str(job, "driver_id"))) {
+            return error(404, 2000, "No such trip in this batch");
         }
         job.addProperty("return_run", Boolean.parseBoolean(req.get("isReturnRunSelected")));
+        job.addProperty("batch_eligible", Boolean.parseBoolean(req.get("isBatchEligible")));
         return ok("Return run saved", tripData(job));
     }
 
@@ -1689,18 +1823,183 @@ public final class BackendState {
         return ok("Partner number", data);
     }
 
+    /** The top ten drivers (ShahkarData) by the trips they finished: their bookings, earnings and share of trips finished. */
     synchronized JsonObject shahkar(StubBackend.Req req) {
-        JsonObject answer = ranking(req);
-        if (answer.get("code").getAsInt() == 200) {
-            JsonArray top = new JsonArray();
-            for (JsonElement row : answer.getAsJsonArray("data")) {
-                if (top.size() < 10) {
-                    top.add(row);
+        if (driverOf(req) == null) {
+            return unauthorized();
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject driver : drivers.values()) {
+            List<JsonObject> done = finishedTrips(driver);
+            double earned = 0;
+            for (JsonObject job : done) {
+                earned += job.get("amount").getAsDouble();
+            }
+            int assigned = tripsOf(driver, null).size();
+            JsonObject row = new JsonObject();
+            row.addProperty("name", driver.get("fullName").getAsString());
+            row.addProperty("booking", String.valueOf(done.size()));
+            row.addProperty("kamai", "Rs. " + Math.round(earned));
+            row.addProperty("score", (assigned == 0 ? 0 : done.size() * 100 / assigned) + "%");
+            rows.add(row);
+        }
+        rows.sort((a, b) -> b.get("booking").getAsInt() - a.get("booking").getAsInt());
+        JsonArray top = new JsonArray();
+        for (JsonObject row : rows.subList(0, Math.min(10, rows.size()))) {
+            top.add(row);
+        }
+        return ok("Top ten", top);
+    }
+
+    // --- trip problems, bank accounts, cash-service bookings, deliveries entered by the driver ----
+
+    /** A problem with a trip of the driver's history: kept with the driver's support requests. */
+    synchronized JsonObject postProblem(StubBackend.Req req) {
+        JsonObject driver = driverOf(req);
+        if (driver == null) {
+            return unauthorized();
+        }
+        if (tripsOf(driver, String.valueOf(req.get("trip_no"))).size() == 0) {
+            return error(404, 2000, "No such trip in your history");
+        }
+        if (req.get("details") == null || req.get("details").isEmpty()) {
+            return error(422, 9100, "Describe the problem");
+        }
+        JsonObject request = new JsonObject();
+        request.addProperty("subject", req.get("details"));
+        request.addProperty("trip_no", req.get("trip_no"));
+        request.addProperty("email", req.get("email"));
+        request.addProperty("status", "open");
+        request.addProperty("created_at", java.time.Instant.now().toString());
+        JsonArray requests = driver.has("support_requests") ? driver.getAsJsonArray("support_requests") : new JsonArray();
+        requests.add(request);
+        driver.add("support_requests", requests);
+        return ok("Problem submitted", null);
+    }
+
+    /** The banks the driver can pay into (BankData: logo and name). */
+    JsonObject banks(StubBackend.Req req) {
+        if (driverOf(req) == null) {
+            return unauthorized();
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement b : seed.getAsJsonArray("banks")) {
+            JsonObject row = new JsonObject();
+            row.addProperty("img", str(b.getAsJsonObject(), "img"));
+            row.addProperty("msg", str(b.getAsJsonObject(), "name"));
+            list.add(row);
+        }
+        return ok("Banks", list);
+    }
+
+    /** The company's account at the bank named and the ways to pay into it. */
+    JsonObject bankDetails(StubBackend.Req req) {
+        if (driverOf(req) == null) {
+            return unauthorized();
+        }
+        for (JsonElement b : seed.getAsJsonArray("banks")) {
+            JsonObject bank = b.getAsJsonObject();
+            if (str(bank, "name").equals(req.get("bank"))) {
+                JsonObject answer = ok("Bank details", bank.get("ways"));
+                answer.addProperty("account_title", str(bank, "account_title"));
+                answer.addProperty("account_number", str(bank, "account_number"));
+                return answer;
+            }
+        }
+        return error(404, 9200, "No such bank");
+    }
+
+    /** A cash-service booking: the amount the driver entered is its cash to collect, the details its extra params. */
+    synchronized JsonObject updateCashBooking(StubBackend.Req req) {
+        JsonObject driver = driverOf(req);
+        if (driver == null) {
+            return unauthorized();
+        }
+        JsonObject job = ownTrip(driver, req);
+        if (job == null || currentTrip(driver) != job) {
+            return error(404, 2000, "No such trip");
+        }
+        JsonElement trip = req.jsonField("trip");
+        if (trip == null || !trip.isJsonObject() || !trip.getAsJsonObject().has("amount")) {
+            return error(422, 9300, "Enter the amount");
+        }
+        job.addProperty("cod_value", trip.getAsJsonObject().get("amount").getAsInt());
+        JsonObject extra = job.has("extra_params") ? job.getAsJsonObject("extra_params") : new JsonObject();
+        JsonElement info = req.jsonField("extra_info");
+        if (info != null && info.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : info.getAsJsonObject().entrySet()) {
+                extra.add(e.getKey(), e.getValue());
+            }
+        }
+        job.add("extra_params", extra);
+        return ok("Booking updated", null);
+    }
+
+    /** A delivery the driver entered on the running trip: one of its "bookings" (DeliveryDetails). */
+    synchronized JsonObject addDelivery(StubBackend.Req req) {
+        JsonObject driver = driverOf(req);
+        if (driver == null) {
+            return unauthorized();
+        }
+        JsonObject job = ownTrip(driver, req);
+        if (job == null || currentTrip(driver) != job) {
+            return error(404, 2000, "No such trip");
+        }
+        JsonElement dropoff = req.jsonField("dropoff");
+        if (dropoff == null || !dropoff.isJsonObject()) {
+            return error(422, 9400, "Enter the receiver");
+        }
+        JsonArray bookings = job.has("bookings") ? job.getAsJsonArray("bookings") : new JsonArray();
+        // Numbered on from the last one added, so that a cancelled delivery's id and tag stay unused.
+        int n = job.has("deliveries_added") ? job.get("deliveries_added").getAsInt() + 1 : 1;
+        job.addProperty("deliveries_added", n);
+        JsonElement given = req.jsonField("details");
+        JsonObject details = given != null && given.isJsonObject() ? given.getAsJsonObject() : new JsonObject();
+        details.addProperty("trip_id", str(job, "trip_id") + "-" + n);
+        details.addProperty("trip_no", str(job, "booking_no") + "-" + n);
+        details.addProperty("display_tag", String.valueOf((char) ('A' + (n - 1) % 26)));
+        JsonObject pickup = new JsonObject();
+        pickup.addProperty("address", str(job.getAsJsonObject("pickup"), "address"));
+        pickup.add("lat", job.getAsJsonObject("pickup").get("lat"));
+        pickup.add("lng", job.getAsJsonObject("pickup").get("lng"));
+        JsonObject meta = new JsonObject();
+        meta.add("service_code", job.get("service_code"));
+        JsonObject delivery = new JsonObject();
+        delivery.add("details", details);
+        delivery.add("dropoff", dropoff);
+        delivery.add("pickup", pickup);
+        delivery.add("meta", meta);
+        bookings.add(delivery);
+        job.add("bookings", bookings);
+        return ok("Delivery added", null);
+    }
+
+    /** The driver's changes to a delivery entered before: its trip id, number and tag stay. */
+    synchronized JsonObject updateDelivery(StubBackend.Req req) {
+        JsonObject driver = driverOf(req);
+        if (driver == null) {
+            return unauthorized();
+        }
+        JsonObject job = currentTrip(driver);
+        if (job != null && job.has("bookings")) {
+            for (JsonElement b : job.getAsJsonArray("bookings")) {
+                JsonObject delivery = b.getAsJsonObject();
+                if (str(delivery.getAsJsonObject("details"), "trip_id").equals(req.get("trip_id"))) {
+                    for (String part : new String[]{"details", "dropoff"}) {
+                        JsonElement changed = req.jsonField(part);
+                        if (changed != null && changed.isJsonObject()) {
+                            for (Map.Entry<String, JsonElement> e : changed.getAsJsonObject().entrySet()) {
+                                if (!List.of("trip_id", "trip_no", "display_tag", "status").contains(e.getKey())) {
+                                    delivery.getAsJsonObject(part).add(e.getKey(), e.getValue());
+                                }
+                            }
+                        }
+                    }
+                    return ok("Delivery updated", null);
                 }
             }
-            answer.add("data", top);
         }
-        return answer;
+        return error(404, 2000, "No such delivery");
     }
 
     // --- files --------------------------------------------------------------------------------

@@ -11,13 +11,17 @@ import com.valsato.pk.partner.dal.util.AppContext;
 import javax.inject.Inject;
 
 import dagger.hilt.android.HiltAndroidApp;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * The application: holds the app-wide context that screens, stores and helpers read, and the few
  * app-wide flags that outlive a single screen.
  */
 @HiltAndroidApp
-public class DriverApp extends Application {
+public class DriverApp extends Application implements GeneratedComponentManagerHolder {
 
     /**
      * The application context, also read by Kotlin callers as DriverApp.appContext.
@@ -42,8 +46,31 @@ public class DriverApp extends Application {
     @Inject
     public Picasso picasso;
 
+    /**
+     * The app's dependency graph, built on first use.
+     */
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return DaggerAppComponent.builder()
+                    .setApplicationContextModule(new ApplicationContextModule(DriverApp.this))
+                    .build();
+        }
+    });
+
+    @Override
+    public final ApplicationComponentManager componentManager() {
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
     @Override
     public void onCreate() {
+        ((DriverSession) generatedComponent()).inject(this);
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();

@@ -19,6 +19,7 @@ data class Stop @JvmOverloads constructor(
     var duration: Int,
     val subzone_ur: String? = null,
     val label_ur: String? = null,
+    val subzone_en: String? = null,
 ) : Parcelable {
 
     class Creator : Parcelable.Creator<Stop> {
@@ -30,6 +31,7 @@ data class Stop @JvmOverloads constructor(
             parcel.readDouble(),
             parcel.readDouble(),
             parcel.readInt(),
+            parcel.readString(),
             parcel.readString(),
             parcel.readString()
         )
@@ -57,5 +59,6 @@ data class Stop @JvmOverloads constructor(
         out.writeInt(duration)
         out.writeString(subzone_ur)
         out.writeString(label_ur)
+        out.writeString(subzone_en)
     }
 }

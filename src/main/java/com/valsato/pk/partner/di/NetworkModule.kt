@@ -1,5 +1,7 @@
 package com.valsato.pk.partner.di
 
+import android.os.Handler
+import android.os.Looper
 import com.valsato.pk.partner.commons.AppConfig
 import com.valsato.pk.partner.communication.rest.ErrorMappingCallAdapterFactory
 import com.valsato.pk.partner.communication.rest.IRestClient
@@ -13,6 +15,7 @@ import dagger.hilt.components.SingletonComponent
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
@@ -27,6 +30,9 @@ object NetworkModule {
     const val LOADBOARD_BASE_URL_PROPERTY = "valsato.loadboard.base.url"
 
     private val client: OkHttpClient by lazy { provideOkHttpClient() }
+
+    /** Callbacks run on the main thread, as Retrofit does on Android (off a device it would not). */
+    private val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
 
     @JvmStatic
     fun apiBaseUrl(): String = System.getProperty(API_BASE_URL_PROPERTY) ?: AppConfig.API_BASE_URL
@@ -49,6 +55,7 @@ object NetworkModule {
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
         .baseUrl(withSlash(apiBaseUrl()))
         .client(okHttpClient)
+        .callbackExecutor(mainThread)
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(ErrorMappingCallAdapterFactory.create())
         .build()
@@ -63,6 +70,7 @@ object NetworkModule {
     fun <T> create(service: Class<T>, baseUrl: String = apiBaseUrl()): T = Retrofit.Builder()
         .baseUrl(withSlash(baseUrl))
         .client(client)
+        .callbackExecutor(mainThread)
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(service)

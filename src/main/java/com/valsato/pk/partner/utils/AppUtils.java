@@ -909,6 +909,11 @@ public final class AppUtils {
         logEvent(context, userId, eventName, data);
     }
 
+    /** The ringer of an offered job is over (the job was cancelled or taken). */
+    public static void stopRinger() {
+        DriverPrefs.setRingerStarted(false);
+    }
+
     public static void logRingerEvent(Context context, String userId, String eventName, JSONObject data) {
         logEvent(context, userId, eventName, data);
     }

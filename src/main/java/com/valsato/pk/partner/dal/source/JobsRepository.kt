@@ -23,6 +23,8 @@ import com.valsato.pk.partner.dal.source.remote.JobsFinishJobCallback
 import com.valsato.pk.partner.dal.source.remote.JobsGetBookingDetailsByIdCallback
 import com.valsato.pk.partner.dal.source.remote.JobsGetCartItemsCallback
 import com.valsato.pk.partner.dal.source.remote.PickJobCallback
+import com.valsato.pk.partner.dal.source.remote.OfferRequestCallback
+import com.valsato.pk.partner.dal.source.remote.response.OfferSentResponse
 import com.valsato.pk.partner.dal.source.remote.SkipBatchJobRemoteCallback
 import com.valsato.pk.partner.dal.source.remote.SkipJobRemoteCallback
 import com.valsato.pk.partner.dal.source.remote.StartJobForBatchRemoteCallback
@@ -89,6 +91,13 @@ class JobsRepository(val pref: SharedPreferences) {
     fun pickJob(jobId: Long, isFromRinger: Boolean, rideWithinDestination: Boolean, callback: JobsDataSource.AcceptJobRequestCallback) {
         loadboardApi.pickJob(jobId, body("from_ringer" to isFromRinger, "ride_within_destination" to rideWithinDestination))
             .enqueue(PickJobCallback(callback))
+    }
+
+    /** Offers to run the loadboard job [jobId] for [fare] instead of its listed fare. */
+    fun sendOffer(jobId: Long, tripId: String?, fare: Int, isFromRinger: Boolean, rideWithinDestination: Boolean,
+                  callback: JobsDataSource.LoadDataCallback<OfferSentResponse>) {
+        loadboardApi.sendOffer(jobId, body("trip_id" to tripId, "amount" to fare, "from_ringer" to isFromRinger,
+            "ride_within_destination" to rideWithinDestination)).enqueue(OfferRequestCallback(callback))
     }
 
     fun acceptJob(tripId: String, timeTaken: Int, advertisementId: String?, callback: JobsDataSource.AcceptJobCallback) {

@@ -64,6 +64,7 @@ public class Settings {
     private int pndLoadboardLimit;
     private int pndReminderRingerDuration;
     private ArrayList<Integer> excludePickUpDistance;
+    private ArrayList<Integer> counterOfferServiceCodes;
     private ArrayList<FilterModel> pdTimeFilters;
     private VehicleSeatsModel vehicleSeatsModel;
     private int withdrawPartnerMaxLimit;
@@ -305,5 +306,10 @@ public class Settings {
     /** The highest purchase amount of a mart cart. */
     public int getMaxLimitForSuperMarket() {
         return maxLimitForSuperMarket;
+    }
+
+    /** Whether the loadboard shows the server's offer buttons (counter offers) for the service. */
+    public boolean isServiceEnableCounterOffer(int serviceCode) {
+        return counterOfferServiceCodes != null && counterOfferServiceCodes.contains(serviceCode);
     }
 }

@@ -11,7 +11,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.valsato.pk.partner.R;
@@ -24,7 +23,7 @@ import javax.inject.Inject;
  * id toolbar) with its English and Urdu titles, a loading dialog, the double-click guard and the
  * foreground state.
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends Hilt_BaseActivity {
 
     @Inject
     public BaseDialog baseDialog;
@@ -40,12 +39,6 @@ public class BaseActivity extends AppCompatActivity {
     private long lastClickTime;
     private ProgressDialog loadingDialog;
     private String requestedPermission;
-
-    /**
-     * Overridden by screens that inject their members; called before they use them.
-     */
-    protected void inject() {
-    }
 
     /**
      * A string event of the app's EventBus; screens that subscribe override it.

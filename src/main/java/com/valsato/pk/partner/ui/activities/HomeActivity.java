@@ -1,5 +1,6 @@
 package com.valsato.pk.partner.ui.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.databinding.HomeActivityBinding;
 import com.valsato.pk.partner.databinding.ToolbarBinding;
 import com.valsato.pk.partner.ui.fragments.HomeFragment;
+import com.valsato.pk.partner.ui.fragments.TripHistoryFragment;
 import com.valsato.pk.partner.ui.fragments.home.HomeViewModel;
 import com.valsato.pk.partner.ui.helpers.AppPreferenceWrapper;
 
@@ -28,6 +30,10 @@ public class HomeActivity extends BaseActivity {
     public static String lastVisitedScreen;
     public static String invoiceSource;
     public static String sourceScreenName;
+
+    /** The page to show over the home page (PAGE_TRIP_HISTORY), when the screen is opened for it. */
+    public static final String KEY_PAGE = "HOME_PAGE";
+    public static final String PAGE_TRIP_HISTORY = "TripHistory";
 
     private HomeActivityBinding binding;
     private ToolbarBinding toolbarBinding;
@@ -43,6 +49,7 @@ public class HomeActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction()
                     .replace(binding.contentFrame.getId(), new HomeFragment())
                     .commit();
+            showPage(getIntent());
         }
         getSupportFragmentManager().addOnBackStackChangedListener(() -> {
             if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
@@ -70,6 +77,18 @@ public class HomeActivity extends BaseActivity {
                 return fallback.create(modelClass, extras);
             }
         };
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        showPage(intent);
+    }
+
+    private void showPage(Intent intent) {
+        if (PAGE_TRIP_HISTORY.equals(intent.getStringExtra(KEY_PAGE))) {
+            addFragment(new TripHistoryFragment(), PAGE_TRIP_HISTORY);
+        }
     }
 
     /**

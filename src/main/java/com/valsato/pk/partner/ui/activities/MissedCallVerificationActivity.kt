@@ -136,11 +136,12 @@ class MissedCallVerificationActivity : AppCompatActivity() {
             // The number is stored on the activity so later analytics events built by trackEvent
             // carry it.
             this@MissedCallVerificationActivity.missedCallNumber = missedCallNumber
-            // an unauthorized number goes through registration, a known one through login
+            // an unauthorized number goes through registration, a known one through login; the
+            // last four digits of the caller's number are the code
             if (retryAttempt == 1) {
-                verifyRegistrationCode(missedCallNumber)
+                verifyRegistrationCode(missedCallNumber.takeLast(4))
             } else {
-                verifyOtpCode(missedCallNumber)
+                verifyOtpCode(missedCallNumber.takeLast(4))
             }
         }
     }

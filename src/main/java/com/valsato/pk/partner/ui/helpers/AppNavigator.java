@@ -293,6 +293,33 @@ public final class AppNavigator {
         context.startActivity(new Intent(context, WithdrawalActivity.class));
     }
 
+    /** The trip history page of the home screen, where a complaint about a trip starts. */
+    public void navigateToTripHistory(Context context) {
+        Intent intent = new Intent(context, HomeActivity.class);
+        intent.putExtra(HomeActivity.KEY_PAGE, HomeActivity.PAGE_TRIP_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
+    }
+
+    /** The mobile top-up (prepaid), paid from the wallet. */
+    public void openTopUp(Activity activity) {
+        activity.startActivity(new Intent(activity, com.valsato.pk.partner.ui.topup.TopupActivity.class));
+    }
+
+    /**
+     * The summary of a mobile top-up before it is made: the amount, the number, what the wallet
+     * pays and the network.
+     */
+    public void openTopupConfirmation(Activity activity, String amount, String mobile, String walletDeduction,
+                                      com.valsato.pk.partner.dal.source.remote.response.NetworkItem network) {
+        Intent intent = new Intent(activity, com.valsato.pk.partner.ui.topup.TopupSummaryActivity.class);
+        intent.putExtra(com.valsato.pk.partner.ui.topup.TopupSummaryActivity.KEY_AMOUNT, amount);
+        intent.putExtra(com.valsato.pk.partner.ui.topup.TopupSummaryActivity.KEY_MOBILE, mobile);
+        intent.putExtra(com.valsato.pk.partner.ui.topup.TopupSummaryActivity.KEY_WALLET_DEDUCTION, walletDeduction);
+        intent.putExtra(com.valsato.pk.partner.ui.topup.TopupSummaryActivity.KEY_NETWORK, network);
+        activity.startActivity(intent);
+    }
+
     /**
      * Opens the complaint reasons of a support department, for a trip or a booking when given.
      */
@@ -349,6 +376,18 @@ public final class AppNavigator {
     /** The trip a wallet entry is about. */
     public void openTripDetails(Activity activity, String tripId) {
         startBookingDetailActivity(activity, tripId);
+    }
+
+    /** The loadboard list over the home page, unless it is already there. */
+    public void openLoadBoard(HomeActivity activity) {
+        if (activity.getSupportFragmentManager().findFragmentByTag("LoadBoard") == null) {
+            activity.addFragment(new com.valsato.pk.partner.ui.loadboard.list.JobListFragment(), "LoadBoard");
+        }
+    }
+
+    /** The batch trip accepted from the loadboard, its data saved in DriverPrefs: the batch trip screen. */
+    public void openMultiDeliveryCall(Activity activity) {
+        activity.startActivity(new Intent(activity, com.valsato.pk.partner.ui.activities.MultipleDeliveryBookingActivity.class));
     }
 
     public void goBack(ComponentActivity activity) {

@@ -18,6 +18,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import referralmodels.ReferredDriver
 import referralmodels.SortDirection
@@ -113,7 +114,7 @@ class ReferralsViewModel(
             if (sortType != this@ReferralsViewModel.sortField ||
                 sortDirection != this@ReferralsViewModel.sortDirection
             ) {
-                resetPagination()
+                withContext(Dispatchers.Main) { resetPagination() } // LiveData is set on the main thread only
                 sortType?.let { this@ReferralsViewModel.sortField = it }
                 sortDirection?.let { this@ReferralsViewModel.sortDirection = it }
             }

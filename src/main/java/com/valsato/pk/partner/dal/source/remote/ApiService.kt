@@ -22,6 +22,7 @@ import com.valsato.pk.partner.dal.source.remote.response.FinishJobResponse
 import com.valsato.pk.partner.dal.source.remote.response.GetJobDetailResponse
 import com.valsato.pk.partner.dal.source.remote.response.GetJobRequestListResponse
 import com.valsato.pk.partner.dal.source.remote.response.PickJobResponse
+import com.valsato.pk.partner.dal.source.remote.response.OfferSentResponse
 import com.valsato.pk.partner.dal.source.remote.response.SkipJobResponse
 import com.valsato.pk.partner.dal.source.remote.response.StartJobResponse
 import com.valsato.pk.partner.dal.source.remote.response.UploadGetFileResponse
@@ -56,6 +57,9 @@ interface ApiService {
 
     @POST("api/v1/jobs/{id}/pick")
     fun pickJob(@Path("id") jobId: Long, @Body body: Map<String, @JvmSuppressWildcards Any?>): Call<PickJobResponse>
+
+    @POST("api/v1/jobs/{id}/offer")
+    fun sendOffer(@Path("id") jobId: Long, @Body body: Map<String, @JvmSuppressWildcards Any?>): Call<OfferSentResponse>
 
     @POST("api/v1/trips/accept")
     fun acceptJob(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<AcceptJobCallResponse>

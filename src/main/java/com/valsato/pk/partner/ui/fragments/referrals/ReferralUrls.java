@@ -9,8 +9,8 @@ import org.jetbrains.annotations.NotNull;
 public final class ReferralUrls {
 
     @NotNull
-    private static final String PLAY_STORE_REFERRAL_URL = "https://play.google.com/store/apps/details?id=com.valsato.pk.partner&referrer=utm_source%3Dpartner-app%26utm_medium%3D";
+    static final String PLAY_STORE_REFERRAL_URL = "https://play.google.com/store/apps/details?id=com.valsato.pk.partner&referrer=utm_source%3Dpartner-app%26utm_medium%3D";
 
     @NotNull
-    private static final String PARTNER_FORM_URL = "https://forms.example/partner-form.html";
+    static final String PARTNER_FORM_URL = "https://forms.example/partner-form.html";
 }

@@ -46,7 +46,7 @@ class FareTextWatcher(private val activity: JobDetailActivity) : TextWatcher {
                     activity.resources.newTheme()
                 )
                 binding.clearIcon.isSelected = true
-                binding.emptyText.text = activity.getString(R.string.your_fare)
+                binding.countText.text = activity.getString(R.string.your_fare)
             } else {
                 binding.inputField.background = ResourcesCompat.getDrawable(
                     activity.resources,
@@ -54,7 +54,7 @@ class FareTextWatcher(private val activity: JobDetailActivity) : TextWatcher {
                     activity.resources.newTheme()
                 )
                 binding.clearIcon.isSelected = false
-                binding.emptyText.text = when {
+                binding.countText.text = when {
                     isOverflow -> activity.getString(R.string.your_undervalue_fare)
                     else -> activity.getString(R.string.your_exceeded_fare)
                 }

@@ -20,7 +20,7 @@ import analytics.AnalyticsLogger
 import com.valsato.pk.partner.DriverApp
 import com.valsato.pk.partner.NotificationHelper
 import com.valsato.pk.partner.R
-import com.valsato.pk.partner.bookbytime.ui.BookByTime
+import com.valsato.pk.partner.bookbytime.ui.InterCityAndDriverOptionLayout
 import com.valsato.pk.partner.dal.Job
 import com.valsato.pk.partner.dal.Trips
 import com.valsato.pk.partner.dal.source.remote.data.JobMapModel
@@ -32,7 +32,7 @@ import com.valsato.pk.partner.models.response.bidding.PartnerOfferResponse
 import com.valsato.pk.partner.ui.activities.BaseActivity
 import com.valsato.pk.partner.ui.common.ClickableListAdapter
 import com.valsato.pk.partner.ui.common.ItemListAdapter
-import com.valsato.pk.partner.ui.common.SnackbarUtils
+import com.valsato.pk.partner.ui.common.observeSnackbar
 import com.valsato.pk.partner.ui.common.getViewModel
 import com.valsato.pk.partner.ui.fragments.bidding.BidFragment
 import com.valsato.pk.partner.ui.fragments.job.JobMapFragment
@@ -42,7 +42,7 @@ import com.valsato.pk.partner.utils.AppUtils
 import com.valsato.pk.partner.utils.CommonUtils
 import com.valsato.pk.partner.utils.DialogUtils
 import com.valsato.pk.partner.utils.FragmentUtils
-import com.valsato.pk.partner.utils.ServiceConstants
+import com.valsato.pk.partner.utils.ConstantsV2
 import com.valsato.pk.partner.utils.SpacingItemDecoration
 import com.valsato.pk.partner.utils.Util
 import network.NetworkState
@@ -110,7 +110,7 @@ class JobDetailActivity : BaseActivity() {
         addMapFragment()
         registerNetworkReceiver()
         val viewModel = getViewModel(LoadBoardDetailViewModel::class.java)
-        SnackbarUtils.observeSnackbar(binding.root, this, viewModel.snackbarMessage, 0)
+        binding.root.observeSnackbar(this, viewModel.snackbarMessage, 0)
         // Only the map container's visibility follows this LiveData; the map fragment stays
         // attached either way.
         viewModel.mapContainerVisible.observe(this) { isVisible ->
@@ -122,7 +122,7 @@ class JobDetailActivity : BaseActivity() {
         }
         // Each new job value rebuilds the whole screen. A ringer screen starts the countdown and
         // ringtone; the load board shows other partners' offers instead.
-        viewModel.job.observe(this) { job ->
+        viewModel.jobLiveData.observe(this) { job ->
             this@JobDetailActivity.job = job
             initExtraParamLayout()
             populateViews()
@@ -145,25 +145,25 @@ class JobDetailActivity : BaseActivity() {
                 "Eyeball-LoadBoard-Booking-Accept",
                 AnalyticsEventBuilder.build(
                     "Eyeball-LoadBoard-Booking-Accept",
-                    viewModel.job.value
+                    viewModel.jobLiveData.value
                 )
             )
             // A voice note is stored when present and cleared when empty, so the next booking
             // never inherits a stale note.
-            val voiceNote = binding.jobDetailHandler?.job?.value?.voice_note
+            val voiceNote = binding.jobDetailHandler?.jobLiveData?.value?.voice_note
             if (!voiceNote.isNullOrEmpty()) {
-                DriverPrefs.setVoiceNote(binding.jobDetailHandler?.job?.value?.voice_note)
+                DriverPrefs.setVoiceNote(binding.jobDetailHandler?.jobLiveData?.value?.voice_note)
             } else {
                 DriverPrefs.clearVoiceNote()
             }
-            val serviceCode = binding.jobDetailHandler?.job?.value?.service_code
+            val serviceCode = binding.jobDetailHandler?.jobLiveData?.value?.service_code
             // Code-39 jobs go straight to the job screen. Batch trips first show the map, wait 3
             // s, and only open the job screen once handleBatchBooking finishes.
             if (AppUtils.isCode39(serviceCode!!)) {
                 AppNavigator.getInstance().startBookingActivity(this)
             } else {
-                if (!binding.jobDetailHandler?.job?.value?.trip_type.isNullOrEmpty() &&
-                    binding.jobDetailHandler?.job?.value?.trip_type?.equals("batch", ignoreCase = true)!!
+                if (!binding.jobDetailHandler?.jobLiveData?.value?.trip_type.isNullOrEmpty() &&
+                    binding.jobDetailHandler?.jobLiveData?.value?.trip_type?.equals("batch", ignoreCase = true)!!
                 ) {
                     binding.mapContainer.visibility = View.VISIBLE
                     Handler().postDelayed({
@@ -225,7 +225,7 @@ class JobDetailActivity : BaseActivity() {
                 // The extra analytics only fire for a partner flagged as new. Each property is
                 // added only when its value is non-null.
                 if (viewModel.offerSentResponse.value?.offerSentData?.partnerIsNew == true) {
-                    val job = viewModel.job.value
+                    val job = viewModel.jobLiveData.value
                     if (job != null) {
                         val properties = HashMap<String, Any>()
                         viewModel.offerAmount.value?.let { amount ->
@@ -248,7 +248,7 @@ class JobDetailActivity : BaseActivity() {
                         job.service_code?.let { code ->
                             properties["service_code"] = code
                         }
-                        val serviceType = CommonUtils.getRole(this).lowercase()
+                        val serviceType = CommonUtils.getVehicleType(this).lowercase()
                         AnalyticsLogger.log(
                             this,
                             String.format("np_offer_%s", serviceType),
@@ -398,7 +398,7 @@ class JobDetailActivity : BaseActivity() {
                     ringerTimer?.cancel()
                     finishActivity()
                     (job?.service_code)?.let {
-                        ServiceConstants.ServiceType.getNameByCode(it)?.let { serviceName ->
+                        ConstantsV2.ServiceCode.getTechnicalNameByCode(it)?.let { serviceName ->
                             AnalyticsLogger.log(
                                 this@JobDetailActivity,
                                 "eyeball__r__cancel".replace("_r_", serviceName)
@@ -431,11 +431,11 @@ class JobDetailActivity : BaseActivity() {
     }
 
     private fun initExtraParamLayout() {
-        if (CommonUtils.isBookByTime(job?.bookingHours, job?.service_code)) {
+        if (CommonUtils.isNonNullAndInRange50To53(job?.bookingHours, job?.service_code)) {
             binding.composeHost.apply {
                 visibility = View.VISIBLE
                 setContent {
-                    BookByTime(
+                    InterCityAndDriverOptionLayout(
                         job?.extra_params?.interCity,
                         job?.extra_params?.withDriver
                     )
@@ -458,8 +458,8 @@ class JobDetailActivity : BaseActivity() {
             // hide is true for ride, trip, book-by-time and code-35 services. The note layout is
             // visible only when hide is true and hideNoteView is false; in every other case it is
             // gone.
-            val hide = Util.isRideCategory(job?.service_code) || Util.isTripCategory(job?.service_code) ||
-                    CommonUtils.isBookByTime(
+            val hide = CommonUtils.isRideCategory(job?.service_code) || AppUtils.isMultiTripService(job?.service_code) ||
+                    CommonUtils.isNonNullAndInRange50To53(
                         job?.bookingHours,
                         job?.service_code
                     ) || job?.service_code == 35
@@ -559,7 +559,7 @@ class JobDetailActivity : BaseActivity() {
     }
 
     private fun updateServiceVisibility() {
-        if (Util.isTripCategory(job?.service_code)) {
+        if (AppUtils.isMultiTripService(job?.service_code)) {
             binding.actionBar.visibility = View.GONE
         } else {
             binding.actionBar.visibility = View.VISIBLE
@@ -589,7 +589,7 @@ class JobDetailActivity : BaseActivity() {
             if (offers.isNotEmpty()) {
                 val driverOffers: ArrayList<Driver> = ArrayList()
                 offers.forEach { driver ->
-                    if (StringUtils.isNotBlank(DriverPrefs.getDriverId()) && DriverPrefs.getDriverId() != driver.partnerId) {
+                    if (StringUtils.isNotBlank(DriverPrefs.getDriverId()) && DriverPrefs.getDriverId() != driver.id) {
                         driverOffers.add(
                             Driver(
                                 driver.id,
@@ -622,7 +622,7 @@ class JobDetailActivity : BaseActivity() {
                 job?.offerButtons?.isNotEmpty() == true
         ) {
             job?.offerButtons?.forEach { offerItem ->
-                offerItem.dynamicColorShow = true
+                offerItem.isDynamicColorShow = true
                 offerItem.serviceCode = job?.service_code ?: 0
                 offerList.add(offerItem)
             }
@@ -642,7 +642,7 @@ class JobDetailActivity : BaseActivity() {
                             offerList.add(
                                 OfferItem(
                                     offerFare, currentFare, getPerKmRate(offerFare),
-                                    dynamicColorShow = false,
+                                    isDynamicColorShow = false,
                                     serviceCode = job?.service_code ?: 0
                                 )
                             )
@@ -650,7 +650,7 @@ class JobDetailActivity : BaseActivity() {
                             offerList.add(
                                 OfferItem(
                                     x, currentFare, getPerKmRate(x),
-                                    dynamicColorShow = false,
+                                    isDynamicColorShow = false,
                                     serviceCode = job?.service_code ?: 0
                                 )
                             )
@@ -659,7 +659,7 @@ class JobDetailActivity : BaseActivity() {
                                 offerList.add(
                                     OfferItem(
                                         currentFare, currentFare, getPerKmRate(currentFare),
-                                        dynamicColorShow = false,
+                                        isDynamicColorShow = false,
                                         serviceCode = job?.service_code ?: 0
                                     )
                                 )
@@ -741,7 +741,7 @@ class JobDetailActivity : BaseActivity() {
     private fun setAddressViews() {
         // Book-by-time jobs show only the drop-off address and the plate row, and skip the zone
         // layout below.
-        if (CommonUtils.isBookByTime(
+        if (CommonUtils.isNonNullAndInRange50To53(
                 job?.bookingHours,
                 job?.service_code
             )
@@ -775,22 +775,22 @@ class JobDetailActivity : BaseActivity() {
             when {
                 (!StringUtils.isNotBlank(job?.dropoff?.zone_ur) || job?.dropoff?.zone_ur != "?") &&
                         job?.dropoff?.zone_ur != null ->
-                    tvDropOffName.text = job?.dropoff?.zone_ur
+                    amountText.text = job?.dropoff?.zone_ur
                 job?.dropoff?.address == null ->
-                    tvDropOffName.text =
+                    amountText.text =
                         DriverApp.getContext().getString(R.string.customer_btayega)
-                else -> tvDropOffName.visibility = View.GONE
+                else -> amountText.visibility = View.GONE
             }
             when {
                 StringUtils.isNotBlank(job?.dropoff?.subzone_ur) && job?.dropoff?.subzone_ur != null &&
                         job?.dropoff?.subzone_ur != "?" ->
-                    tvDropOffSubZone.text = job?.dropoff?.subzone_ur
-                else -> tvDropOffSubZone.visibility = View.GONE
+                    pickupText.text = job?.dropoff?.subzone_ur
+                else -> pickupText.visibility = View.GONE
             }
             // The full address goes under the zone lines only when both the zone and subzone are
             // shown. Otherwise it goes in the standalone address view.
-            if (tvDropOffName.visibility == View.VISIBLE && tvDropOffSubZone.visibility == View.VISIBLE) {
-                dropOffAddressDetail.text = job?.dropoff?.address ?: ""
+            if (amountText.visibility == View.VISIBLE && pickupText.visibility == View.VISIBLE) {
+                pickupAddressText.text = job?.dropoff?.address ?: ""
             } else {
                 dropAddressText.text = job?.dropoff?.address ?: ""
                 dropAddressText.visibility = View.VISIBLE
@@ -817,7 +817,7 @@ class JobDetailActivity : BaseActivity() {
 
     private fun populateViews() {
         // The map is updated before the text views, and the offers are built after the fare text.
-        mapFragment?.updateJobMap(buildMapBundle())
+        mapFragment?.updateFromBundle(buildMapBundle())
         updateHeader()
         updatePickupViews()
         setAddressViews()
@@ -896,7 +896,7 @@ class JobDetailActivity : BaseActivity() {
         FragmentUtils.replaceFragment(
             this,
             R.id.jobMapFragment,
-            mapFragment,
+            mapFragment!!,
             bundle,
             "",
             false,
@@ -997,10 +997,10 @@ class JobDetailActivity : BaseActivity() {
                 "JOB_MAP_BUNDLE", JobMapModel(
                     bookingId,
                     job?.booking_no,
-                    serviceCode = job?.service_code,
-                    customerId = job?.customer_id,
+                    service_code = job?.service_code,
+                    customer_id = job?.customer_id,
                     pickup = job?.pickup,
-                    dropOff = job?.dropoff,
+                    dropoff = job?.dropoff,
                     trips = job?.trips,
                     stops = job?.stops
                 )

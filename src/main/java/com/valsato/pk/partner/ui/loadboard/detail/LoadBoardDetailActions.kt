@@ -2,7 +2,8 @@ package com.valsato.pk.partner.ui.loadboard.detail
 
 /**
  * The clicks of the job detail screen, its map and its offer layout; each handler overrides the
- * clicks of the views it binds, the others do nothing.
+ * clicks of the views it binds, the others do nothing. The job detail layout's clicks (onBackClick ..
+ * onSearchClick, named by the binding) go on to the screen's handlers of the same views.
  */
 interface LoadBoardDetailActions {
 
@@ -28,29 +29,29 @@ interface LoadBoardDetailActions {
 
     fun onSkipClicked() {}
 
-    fun onBackClick() {}
+    fun onBackClick() = onBackClicked()
 
-    fun onCallClick() {}
+    fun onCallClick() = onNextStopClicked()
 
-    fun onClearClick() {}
+    fun onClearClick() = onSubmitOfferClicked()
 
-    fun onCloseClick() {}
+    fun onCloseClick() = onSkipClicked()
 
     fun onDetailsClick() {}
 
-    fun onFooterClick() {}
+    fun onFooterClick() = onAcceptClicked()
 
     fun onLoadingClick() {}
 
     fun onMapClick() {}
 
-    fun onNavigateClick() {}
+    fun onNavigateClick() = onPickupNavigationClicked()
 
     fun onPhoneClick() {}
 
     fun onRefreshClick() {}
 
-    fun onSearchClick() {}
+    fun onSearchClick() = onInfoClicked()
 
     fun onCloseButtonClicked() {}
 

@@ -8,10 +8,10 @@ class DocumentStateCollector(private val fragment: SignupDocumentSubmissionFragm
 
     override suspend fun emit(state: DocumentSubmissionState) {
         with(fragment) {
-            adapterOf().setItems(
+            documentsAdapter.setItems(
                 buildList {
                     addAll(state.documentList)
-                    add(viewModelOf().sessionManager.documentSession.getPendingDocument())
+                    add(viewModel.sessionManager.getVehicleList())
                     // Applies to the appended pending document too, so it stays only when optional
                     // or already uploaded.
                     removeAll(PendingDocumentFilter)

@@ -45,7 +45,7 @@ class SignupDocumentSubmissionFragment :
     internal val viewModel: SignupDocumentSubmissionViewModel by viewModels()
     private var fileCallback: ValueConsumer<Uri>? = null
 
-    private val documentsAdapter: DocumentUploadAdapter by lazy {
+    internal val documentsAdapter: DocumentUploadAdapter by lazy {
         DocumentUploadAdapter(signUpActivity) { handleRequiredDocument(requiredDocument = it) }
     }
 

@@ -15,12 +15,15 @@ import com.valsato.pk.partner.di.NetworkModule;
 import com.valsato.pk.partner.models.data.PilotData;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 
+import com.facebook.internal.FacebookInitProvider;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
@@ -45,6 +48,8 @@ public class HomeActivityTest {
     public void startBackend() throws IOException {
         backend = StubBackend.start(0);
         System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, backend.baseUrl());
+        // Android creates the manifest's content providers at process start; Robolectric does not
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
     }
 
     @After
@@ -101,11 +106,12 @@ public class HomeActivityTest {
         }
     }
 
-    /** The duty call answers on OkHttp's threads; waits up to 10 s for the condition. */
+    /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
         }
     }
 }

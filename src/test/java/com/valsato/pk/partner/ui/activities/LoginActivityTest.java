@@ -14,12 +14,15 @@ import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.di.NetworkModule;
 
+import com.facebook.internal.FacebookInitProvider;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -40,6 +43,8 @@ public class LoginActivityTest {
     public void startBackend() throws IOException {
         backend = StubBackend.start(0);
         System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, backend.baseUrl());
+        // Android creates the manifest's content providers at process start; Robolectric does not
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
     }
 
     @After
@@ -74,11 +79,12 @@ public class LoginActivityTest {
         assertNotNull(backend.state().lastOtp(PHONE));
     }
 
-    /** Answers come on OkHttp's threads and are posted to the main looper; waits up to 10 s. */
+    /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
         }
     }
 }

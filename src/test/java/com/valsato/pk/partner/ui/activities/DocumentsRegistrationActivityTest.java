@@ -1,0 +1,132 @@
+package com.valsato.pk.partner.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.valsato.pk.partner.DriverApp;
+import com.valsato.pk.partner.R;
+import com.valsato.pk.partner.dal.source.remote.response.signup.RegistrationLinksToken;
+import com.valsato.pk.partner.di.NetworkModule;
+import com.valsato.pk.partner.ui.helpers.DriverPrefs;
+
+import com.facebook.internal.FacebookInitProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import stub.backend.StubBackend;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DriverApp.class)
+public class DocumentsRegistrationActivityTest {
+    private static final String NEW_PHONE = "03339998888";
+
+    private final OkHttpClient http = new OkHttpClient();
+    private StubBackend backend;
+    private RegistrationLinksToken links;
+
+    @Before
+    public void startBackend() throws IOException {
+        backend = StubBackend.start(0);
+        System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, backend.baseUrl());
+        // Android creates the manifest's content providers at process start; Robolectric does not
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
+        // the login screen verified the new number and stored the server's registration links
+        JsonObject request = new JsonObject();
+        request.addProperty("phone", NEW_PHONE);
+        request.addProperty("csrf_token", post("api/v2/csrf/token", request).getAsJsonObject("data").get("csrf_token").getAsString());
+        post("api/v1/driver/otp/send", request);
+        request.addProperty("otp", backend.state().lastOtp(NEW_PHONE));
+        JsonObject verified = post("api/v1/driver/registration/verify", request);
+        links = new Gson().fromJson(verified.get("registrationLinksToken"), RegistrationLinksToken.class);
+        DriverPrefs.setRegistrationLinks(links);
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(NetworkModule.API_BASE_URL_PROPERTY);
+        backend.stop();
+    }
+
+    /** With a document uploaded, next completes the sign-up: the pending dialog shows, the server holds it for review. */
+    @Test
+    public void nextSubmitsTheRegistration() throws Exception {
+        RequestBody document = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("doc_type", "cnic_front")
+                .addFormDataPart("image", "cnic.jpg", RequestBody.create(new byte[]{1, 2, 3}, MediaType.get("image/jpeg")))
+                .build();
+        send(links.getSignupDocuments(), document);
+
+        DocumentsRegistrationActivity activity = openAndSubmit();
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.buttonText) != null);
+
+        JsonObject status = send(links.getSignupData(), RequestBody.create("{}", MediaType.get("application/json")));
+        assertEquals("submitted", status.getAsJsonObject("data").get("status").getAsString());
+    }
+
+    /** Without documents the server refuses; its message is shown. */
+    @Test
+    public void nextWithoutDocumentsShowsServerMessage() throws Exception {
+        openAndSubmit();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("Upload your documents first", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opened as the car screen opens it; the driver enters an email and taps next. */
+    private static DocumentsRegistrationActivity openAndSubmit() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DocumentsRegistrationActivity.class);
+        intent.putExtra("PHONE_NUMBER", NEW_PHONE);
+        DocumentsRegistrationActivity activity = Robolectric.buildActivity(DocumentsRegistrationActivity.class, intent).setup().get();
+        EditText email = activity.findViewById(R.id.etEmail);
+        email.setText("driver@example.com");
+        activity.findViewById(R.id.nextBtn).performClick();
+        return activity;
+    }
+
+    private JsonObject post(String path, JsonObject body) throws IOException {
+        return send(backend.baseUrl() + "/" + path, RequestBody.create(body.toString(), MediaType.get("application/json")));
+    }
+
+    private JsonObject send(String url, RequestBody body) throws IOException {
+        Request request = new Request.Builder().url(url).header("x-registration-token", links == null ? "" : links.getToken())
+                .post(body).build();
+        try (Response response = http.newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+}

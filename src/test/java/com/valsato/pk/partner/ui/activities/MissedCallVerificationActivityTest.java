@@ -1,0 +1,155 @@
+package com.valsato.pk.partner.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.CallLog;
+
+import com.valsato.pk.partner.DriverApp;
+import com.valsato.pk.partner.R;
+import com.valsato.pk.partner.di.NetworkModule;
+import com.valsato.pk.partner.ui.helpers.AppNavigator;
+import com.valsato.pk.partner.ui.helpers.DriverPrefs;
+import com.valsato.pk.partner.utils.AppUtils;
+import com.valsato.pk.partner.utils.CommonUtils;
+
+import com.facebook.internal.FacebookInitProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stub.backend.StubBackend;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DriverApp.class)
+public class MissedCallVerificationActivityTest {
+    private static final String PHONE = "03001234567";
+
+    private StubBackend backend;
+
+    @Before
+    public void startBackend() throws IOException {
+        backend = StubBackend.start(0);
+        System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, backend.baseUrl());
+        // Android creates the manifest's content providers at process start; Robolectric does not
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
+        // the phone's call log, which Robolectric does not have
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(NetworkModule.API_BASE_URL_PROPERTY);
+        backend.stop();
+    }
+
+    /**
+     * The driver asks for a missed call; the call from the number ending in the server's code lands
+     * in the call log: the code is verified, the session stored and home opens.
+     */
+    @Test
+    public void missedCallCodeLogsInAndOpensHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
+        // the login screen saved the number and sent the driver here
+        DriverPrefs.setPhoneNumber(AppUtils.normalizePhoneNumber(PHONE));
+        Activity login = Robolectric.buildActivity(Activity.class).setup().get();
+        AppNavigator.getInstance().startVerificationCodeActivity(login, 0);
+        Intent intent = shadowOf(login).getNextStartedActivity();
+
+        MissedCallVerificationActivity activity =
+                Robolectric.buildActivity(MissedCallVerificationActivity.class, intent).setup().get();
+        activity.findViewById(R.id.loginBtn).performClick();
+        await(() -> backend.state().lastOtp(PHONE) != null && !shadowOf(app.getContentResolver())
+                .getContentObservers(CallLog.Calls.CONTENT_URI).isEmpty());
+        String code = backend.state().lastOtp(PHONE);
+
+        ContentValues call = new ContentValues();
+        call.put(CallLog.Calls.NUMBER, CommonUtils.INSTANCE.getMisscallPrefix() + code);
+        call.put(CallLog.Calls.DATE, System.currentTimeMillis());
+        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(HomeActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(DriverPrefs.isLoggedIn());
+        assertNotNull(DriverPrefs.getAccessToken());
+        // the server used up the code
+        assertNull(backend.state().lastOtp(PHONE));
+    }
+
+    /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The device's call log: newest call first; an added call notifies the observers. */
+    public static class CallLogProvider extends ContentProvider {
+        private final List<Object[]> calls = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{CallLog.Calls.NUMBER, CallLog.Calls.DATE});
+            for (Object[] call : calls) {
+                cursor.addRow(call);
+            }
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            calls.add(0, new Object[]{values.getAsString(CallLog.Calls.NUMBER), values.getAsLong(CallLog.Calls.DATE)});
+            getContext().getContentResolver().notifyChange(uri, null);
+            return uri;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.valsato.pk.partner.ui.topup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valsato.pk.partner.DriverApp;
+import com.valsato.pk.partner.R;
+import com.valsato.pk.partner.ui.StubSession;
+import com.valsato.pk.partner.ui.helpers.AppNavigator;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DriverApp.class)
+public class TopupActivityTest {
+    private StubSession session;
+
+    @Before
+    public void startBackend() throws Exception {
+        session = new StubSession().logIn();
+    }
+
+    @After
+    public void stopBackend() {
+        session.stop();
+    }
+
+    /** The driver picks a network, enters a number and an amount, confirms: the server takes it from the wallet. */
+    @Test
+    public void topUpIsPaidFromTheWallet() throws Exception {
+        Activity wallet = Robolectric.buildActivity(Activity.class).setup().get();
+        AppNavigator.getInstance().openTopUp(wallet);
+        Intent opened = shadowOf(wallet).getNextStartedActivity();
+        TopupActivity topup = Robolectric.buildActivity(TopupActivity.class, opened).setup().get();
+        StubSession.await(() -> {
+            RecyclerView networks = topup.findViewById(R.id.rvNetworks);
+            android.widget.TextView balance = topup.findViewById(R.id.tvWalletAmount);
+            return networks != null && networks.getChildCount() > 0 && balance.getText().toString().contains("1,200");
+        });
+
+        RecyclerView networks = topup.findViewById(R.id.rvNetworks);
+        networks.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) topup.findViewById(R.id.edtMobileNumber)).setText("03331234567");
+        ((EditText) topup.findViewById(R.id.edtTopupAmount)).setText("200");
+        topup.findViewById(R.id.doneBtn).performClick();
+
+        Intent summaryIntent = shadowOf(topup).getNextStartedActivity();
+        assertNotNull(summaryIntent);
+        assertEquals("200", summaryIntent.getStringExtra(TopupSummaryActivity.KEY_AMOUNT));
+        TopupSummaryActivity summary = Robolectric.buildActivity(TopupSummaryActivity.class, summaryIntent).setup().get();
+        summary.findViewById(R.id.doneBtn).performClick();
+        StubSession.await(() -> shadowOf(summary).peekNextStartedActivity() != null);
+
+        assertEquals(1000.0, session.wallet(), 0.001);
+    }
+}
