@@ -51,6 +51,8 @@ public final class BackendState {
         }
         for (JsonElement j : seed.getAsJsonArray("jobs")) {
             jobs.add(j.getAsJsonObject().deepCopy());
+            jobs.get(jobs.size() - 1).addProperty("created_at", java.time.format.DateTimeFormatter
+                    .ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now())); // posted on the board
         }
     }
 
@@ -131,6 +133,16 @@ public final class BackendState {
     /** The last code sent to a phone number (the SMS of the real server). */
     public synchronized String lastOtp(String phone) {
         return otps.get(digits(phone));
+    }
+
+    /** A copy of the documents a sign-up of this phone number has uploaded (empty for none). */
+    public synchronized JsonArray signupDocuments(String phone) {
+        for (JsonObject registration : registrations.values()) {
+            if (digits(phone).equals(str(registration, "phone"))) {
+                return registration.getAsJsonArray("images").deepCopy();
+            }
+        }
+        return new JsonArray();
     }
 
     /** A copy of the job or trip as the server holds it (by id or trip id), or null. */
@@ -298,8 +310,14 @@ public final class BackendState {
     }
 
     /** The trip as the booking screen reads it (NormalCallData), beside the job's own fields. */
-    private static JsonObject callData(JsonObject job) {
+    private JsonObject callData(JsonObject job) {
         JsonObject trip = job.deepCopy();
+        // the kind of call is the name of the job's service (Ride, Delivery, ...)
+        for (JsonElement service : seed.getAsJsonObject("settings").getAsJsonArray("region_services")) {
+            if (service.getAsJsonObject().get("code").getAsInt() == job.get("service_code").getAsInt()) {
+                trip.addProperty("callType", str(service.getAsJsonObject(), "name"));
+            }
+        }
         JsonObject pickup = job.getAsJsonObject("pickup");
         JsonObject dropoff = job.getAsJsonObject("dropoff");
         trip.addProperty("tripId", str(job, "trip_id"));
@@ -1021,7 +1039,27 @@ public final class BackendState {
 
     synchronized JsonObject bookings(StubBackend.Req req) {
         JsonObject driver = driverOf(req);
-        return driver == null ? unauthorized() : page(tripsOf(driver, null), req, "Bookings");
+        if (driver == null) {
+            return unauthorized();
+        }
+        // the rows as the booking list reads them (BookingListingResponse: data.result, pagination.total_records)
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : tripsOf(driver, null)) {
+            JsonObject trip = e.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.addProperty("bookingId", str(trip, "id"));
+            row.addProperty("bookingCode", str(trip, "booking_no"));
+            row.addProperty("formatedStatus", capitalized(str(trip, "status")));
+            row.addProperty("manipulatedAmount", trip.has("amount") ? "Rs. " + Math.round(trip.get("amount").getAsDouble()) : "");
+            row.addProperty("showAmount", trip.has("amount"));
+            rows.add(row);
+        }
+        JsonObject answer = page(rows, req, "Bookings");
+        JsonObject data = new JsonObject();
+        data.add("result", answer.remove("data"));
+        answer.add("data", data);
+        answer.getAsJsonObject("pagination").addProperty("total_records", rows.size());
+        return answer;
     }
 
     private void addWalletEntry(JsonObject driver, double amount, String title) {
@@ -1069,7 +1107,9 @@ public final class BackendState {
         JsonArray missed = new JsonArray();
         for (JsonObject job : jobs) {
             if (job.has("skipped_by") && job.getAsJsonArray("skipped_by").toString().contains("\"" + driver.get("id").getAsString() + "\"")) {
-                missed.add(job.deepCopy());
+                JsonObject trip = job.deepCopy();
+                trip.addProperty("tripNo", str(job, "booking_no")); // as the history rows read it (TripHistoryData)
+                missed.add(trip);
             }
         }
         return page(missed, req, "Missed trips");
@@ -1221,8 +1261,14 @@ public final class BackendState {
         JsonArray list = new JsonArray();
         if (driver.has("referrals")) {
             for (JsonElement r : driver.getAsJsonArray("referrals")) {
-                if (r.getAsJsonObject().get("joined").getAsBoolean() != pending) {
-                    list.add(r);
+                JsonObject referral = r.getAsJsonObject();
+                if (referral.get("joined").getAsBoolean() != pending) {
+                    // as the app reads them: ReferredPartner, PendingReferredPartner
+                    JsonObject item = new JsonObject();
+                    item.addProperty(pending ? "full_name" : "partner_name", str(referral, "name"));
+                    item.addProperty(pending ? "phone" : "phone_number", str(referral, "phone"));
+                    item.addProperty(pending ? "status" : "partner_lifetime_trips", pending ? "pending" : str(referral, "trips"));
+                    list.add(item);
                 }
             }
         }
@@ -1377,6 +1423,20 @@ public final class BackendState {
     synchronized JsonObject loadBoard(StubBackend.Req req) {
         JsonObject answer = jobs(req);
         if (answer.get("code").getAsInt() == 200) {
+            // each job also as the delivery schedule reads it (DeliveryScheduleModel)
+            for (JsonElement e : answer.getAsJsonArray("data")) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject pickup = item.getAsJsonObject("pickup");
+                item.add("dateTime", item.get("created_at"));
+                item.addProperty("distance", pickup.get("distance").getAsString());
+                JsonArray latlng = new JsonArray();
+                latlng.add(pickup.get("lat"));
+                latlng.add(pickup.get("lng"));
+                item.add("latlng", latlng);
+                JsonObject customer = new JsonObject();
+                customer.addProperty("mobileNumber", str(item, "receiver_phone"));
+                item.add("customer", customer);
+            }
             answer.add("loadBoardBody", answer.get("data"));
         }
         return answer;
@@ -1463,6 +1523,11 @@ public final class BackendState {
         data.addProperty("bookingId", str(booking, "bookingId"));
         data.add("schedule", days);
         return ok("Schedule", data);
+    }
+
+    /** The zones the loadboard's pick-up and drop-off filters offer. */
+    synchronized JsonObject pndZones(StubBackend.Req req) {
+        return driverOf(req) == null ? unauthorized() : ok("Zones", seed.get("zones"));
     }
 
     /** The driver's offer; the customer takes it when it is within the booking's asking fare. */
@@ -1581,7 +1646,7 @@ public final class BackendState {
         if (registration == null) {
             return unauthorized();
         }
-        for (String field : new String[]{"name", "city", "referralNumber", "latLong"}) {
+        for (String field : new String[]{"name", "city", "ref_number", "geoloc"}) {
             if (req.get(field) != null) {
                 registration.addProperty(field.equals("name") ? "full_name" : field, req.get(field));
             }
@@ -1634,10 +1699,11 @@ public final class BackendState {
         Map.Entry<String, byte[]> file = req.files.entrySet().iterator().next();
         String name = UUID.randomUUID() + "-" + req.fileNames.get(file.getKey());
         files.put(name, file.getValue());
+        // the app sends its string parts JSON-encoded: doc_number is the document's key, doc_type the journey
         JsonObject image = new JsonObject();
-        image.addProperty("image_type", req.get("doc_type"));
+        image.addProperty("image_type", JsonParser.parseString(req.get("doc_number")).getAsString());
         image.addProperty("image", name);
-        image.addProperty("title", req.get("doc_number"));
+        image.addProperty("journey", JsonParser.parseString(req.get("doc_type")).getAsString());
         registration.getAsJsonArray("images").add(image);
         return ok("Document uploaded", image);
     }
@@ -1683,6 +1749,18 @@ public final class BackendState {
         String plate = String.valueOf(req.get("plateNumberPrefix")) + "-" + req.get("plateNumber");
         JsonElement vehicle = seed.getAsJsonObject("excise").get(plate);
         return vehicle == null ? error(404, 8001, "No vehicle with plate " + plate) : ok("Vehicle found", vehicle);
+    }
+
+    /** The car screen's drop-down lists: makes with their models, years, colours, categories. */
+    JsonObject carFields(StubBackend.Req req) {
+        if (registrationOf(req) == null) {
+            return unauthorized();
+        }
+        JsonObject answer = ok("Car fields", null);
+        for (Map.Entry<String, JsonElement> list : seed.getAsJsonObject("car_fields").entrySet()) {
+            answer.add(list.getKey(), list.getValue().deepCopy());
+        }
+        return answer;
     }
 
     synchronized JsonObject signupComplete(StubBackend.Req req) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.valsato.pk.partner.commons.AppConfig;
+import com.valsato.pk.partner.dal.source.remote.Backend;
 import com.valsato.pk.partner.dal.source.remote.response.BookingListingResponse;
 import com.valsato.pk.partner.dal.source.remote.response.SettingsResponse;
 import com.valsato.pk.partner.di.NetworkModule;
@@ -20,6 +21,7 @@ import com.valsato.pk.partner.models.response.FeedbackResponse;
 import com.valsato.pk.partner.models.response.ProblemPostResponse;
 import com.valsato.pk.partner.models.response.ForgotPasswordResponse;
 import com.valsato.pk.partner.models.response.GetConversationIdResponse;
+import com.valsato.pk.partner.models.response.GetZonesResponse;
 import com.valsato.pk.partner.models.response.LoadBoardResponse;
 import com.valsato.pk.partner.models.response.LocationResponse;
 import com.valsato.pk.partner.models.response.LoginResponse;
@@ -392,6 +394,15 @@ public class TripRepository {
     public void requestBookingListing(Context context, RepositoryCallback callback, String page, String limit) {
         enqueue(api.bookingListing(params("page", page, "limit", limit)),
                 BookingListingResponse.class, callback, callback::onBookingListing);
+    }
+
+    /**
+     * The pick & drop zones the driver can filter the loadboard by, from the pick & drop host
+     * (belazBaseUrl). The path "/api/v1/zones" is this copy's: the tree does not name it.
+     */
+    public void getZones(Context context, RepositoryCallback callback) {
+        enqueue(Backend.INSTANCE.getTalos().getZones(DriverPrefs.getDriverSettings().getData().getBelazBaseUrl() + "/api/v1/zones"),
+                GetZonesResponse.class, callback, callback::onZones);
     }
 
     // Batch

@@ -103,6 +103,7 @@ public final class SocketClient {
             return;
         }
         EventBus.getDefault().post(payload);
+        DriverPrefs.setCallReceivedTime(System.currentTimeMillis());
         Context context = DriverApp.getContext();
         Intent intent = new Intent().setClassName(context, RINGER)
                 .putExtra("KEY_CALL_DATA", payload.getTrip())

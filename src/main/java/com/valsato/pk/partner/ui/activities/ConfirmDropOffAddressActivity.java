@@ -65,12 +65,14 @@ public class ConfirmDropOffAddressActivity extends BaseActivity {
     }
 
     /**
-     * The back button closes the screen; the address field and the status view take no action of
-     * their own.
+     * The back button closes the screen and the confirm button confirms; the address field and the
+     * status view take no action of their own.
      */
     public void onClick(View v) {
         if (v.getId() == R.id.ivBackBtn) {
             finish();
+        } else if (v.getId() == R.id.confirmBtn) {
+            onClick();
         }
     }
 }

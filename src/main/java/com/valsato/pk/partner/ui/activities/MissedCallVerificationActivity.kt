@@ -34,6 +34,7 @@ import com.valsato.pk.partner.utils.DialogUtils
 import com.valsato.pk.partner.utils.PermissionHelper
 import com.valsato.pk.partner.utils.UrlConstants
 import com.valsato.pk.partner.vm.OtpViewModel
+import journey.DocumentType
 import kotlinx.coroutines.launch
 import org.apache.commons.lang3.StringUtils
 import org.json.JSONException
@@ -603,6 +604,10 @@ class MissedCallVerificationActivity : AppCompatActivity() {
             )
             activity.lifecycleScope.launch {
                 DialogUtils.dismissMissedCallDialog()
+                // as on the login screen: the links are kept for the sign-up that starts next
+                DriverPrefs.setRegistrationLinks(verifyRegistrationResponse.registrationLinksToken)
+                AppNavigator.getInstance().navigateToRegistration(activity, DocumentType.REGISTRATION)
+                activity.finishAffinity()
             }
         } else {
             val hashMap = HashMap<String, Any>()

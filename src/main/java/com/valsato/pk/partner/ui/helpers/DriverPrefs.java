@@ -451,11 +451,11 @@ public class DriverPrefs {
     }
 
     /**
-     * Clears the state of the last incoming job call before a new one rings.
+     * Clears the state of the last incoming job call before a new one rings; the time the call
+     * was received stays for the ringer, which clears it after use.
      */
     public static void resetCallState() {
         prefs().edit()
-                .remove(CALL_RECEIVED_TIME)
                 .remove(JOB_CALL_RECEIVED)
                 .remove(RINGER_STARTED)
                 .remove(RINGER_VISIBLE)

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,8 +12,6 @@ import com.valsato.pk.partner.databinding.MultiDeliveryFeedbackBinding;
 import com.valsato.pk.partner.models.data.MultiDeliveryCallDriverData;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -24,7 +21,6 @@ import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.di.NetworkModule;
 import com.valsato.pk.partner.models.data.PilotData;
 import com.valsato.pk.partner.models.response.NormalCallData;
-import com.valsato.pk.partner.ui.helpers.AppNavigator;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 
 import com.facebook.internal.FacebookInitProvider;

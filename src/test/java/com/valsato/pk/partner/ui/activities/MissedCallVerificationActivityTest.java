@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -16,12 +17,14 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.CallLog;
+import android.widget.TextView;
 
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.di.NetworkModule;
 import com.valsato.pk.partner.ui.helpers.AppNavigator;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
+import com.valsato.pk.partner.ui.signup.activities.SignUpActivity;
 import com.valsato.pk.partner.utils.AppUtils;
 import com.valsato.pk.partner.utils.CommonUtils;
 
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -48,6 +52,7 @@ import stub.backend.StubBackend;
 @Config(application = DriverApp.class)
 public class MissedCallVerificationActivityTest {
     private static final String PHONE = "03001234567";
+    private static final String NEW_PHONE = "03339998888";
 
     private StubBackend backend;
 
@@ -73,25 +78,7 @@ public class MissedCallVerificationActivityTest {
      */
     @Test
     public void missedCallCodeLogsInAndOpensHome() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
-        // the login screen saved the number and sent the driver here
-        DriverPrefs.setPhoneNumber(AppUtils.normalizePhoneNumber(PHONE));
-        Activity login = Robolectric.buildActivity(Activity.class).setup().get();
-        AppNavigator.getInstance().startVerificationCodeActivity(login, 0);
-        Intent intent = shadowOf(login).getNextStartedActivity();
-
-        MissedCallVerificationActivity activity =
-                Robolectric.buildActivity(MissedCallVerificationActivity.class, intent).setup().get();
-        activity.findViewById(R.id.loginBtn).performClick();
-        await(() -> backend.state().lastOtp(PHONE) != null && !shadowOf(app.getContentResolver())
-                .getContentObservers(CallLog.Calls.CONTENT_URI).isEmpty());
-        String code = backend.state().lastOtp(PHONE);
-
-        ContentValues call = new ContentValues();
-        call.put(CallLog.Calls.NUMBER, CommonUtils.INSTANCE.getMisscallPrefix() + code);
-        call.put(CallLog.Calls.DATE, System.currentTimeMillis());
-        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+        MissedCallVerificationActivity activity = missedCallWithCode(PHONE);
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -101,6 +88,51 @@ public class MissedCallVerificationActivityTest {
         assertNotNull(DriverPrefs.getAccessToken());
         // the server used up the code
         assertNull(backend.state().lastOtp(PHONE));
+    }
+
+    /** An unregistered number: the missed call's code verifies the number and the sign-up opens. */
+    @Test
+    public void unregisteredNumberGoesOnToSignUp() throws Exception {
+        MissedCallVerificationActivity activity = missedCallWithCode(NEW_PHONE);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(SignUpActivity.class.getName(), started.getComponent().getClassName());
+        assertNotNull(DriverPrefs.getRegistrationLinks().getSignupComplete());
+        assertNull(backend.state().lastOtp(NEW_PHONE));
+    }
+
+    /** Opened as the login screen opens it; the driver taps missed call and the server's call lands in the call log. */
+    private MissedCallVerificationActivity missedCallWithCode(String phone) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
+        DriverPrefs.setPhoneNumber(AppUtils.normalizePhoneNumber(phone));
+        Activity login = Robolectric.buildActivity(Activity.class).setup().get();
+        AppNavigator.getInstance().startVerificationCodeActivity(login, 0);
+        Intent intent = shadowOf(login).getNextStartedActivity();
+
+        MissedCallVerificationActivity activity =
+                Robolectric.buildActivity(MissedCallVerificationActivity.class, intent).setup().get();
+        // on opening, the screen reports the last attempt to the server; its answer comes first
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        activity.findViewById(R.id.loginBtn).performClick();
+        // the code is sent; the screen waits for the call
+        String waiting = app.getString(R.string.missed_call_proceeding);
+        await(() -> waitingWith(waiting));
+
+        ContentValues call = new ContentValues();
+        call.put(CallLog.Calls.NUMBER, CommonUtils.INSTANCE.getMisscallPrefix() + backend.state().lastOtp(phone));
+        call.put(CallLog.Calls.DATE, System.currentTimeMillis());
+        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+        return activity;
+    }
+
+    /** The missed-call wait the driver sees: the spinner dialog with [text]. */
+    private static boolean waitingWith(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : dialog.findViewById(R.id.progressMessage);
+        return message != null && text.contentEquals(message.getText());
     }
 
     /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */

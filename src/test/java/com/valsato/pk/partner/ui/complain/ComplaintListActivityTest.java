@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valsato.pk.partner.DriverApp;
+import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.di.NetworkModule;
 import com.valsato.pk.partner.models.data.PilotData;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -73,6 +75,22 @@ public class ComplaintListActivityTest {
 
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(textOf(list.getChildAt(0)).contains("Trip fare not added to wallet"));
+    }
+
+    /** When the help desk refuses the driver's session, the screen says to try again and lists nothing. */
+    @Test
+    public void refusedRequestsShowTryAgain() throws Exception {
+        JsonObject user = logIn();
+        user.addProperty("accessToken", "expired");
+        DriverPrefs.setLoggedIn(true);
+        DriverPrefs.saveUser(new Gson().fromJson(user, PilotData.class));
+
+        ComplaintListActivity activity = Robolectric.buildActivity(ComplaintListActivity.class).setup().get();
+        String tryAgain = activity.getString(R.string.error_try_again);
+        await(() -> tryAgain.equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(tryAgain, ShadowToast.getTextOfLatestToast());
+        assertEquals(0, find(activity.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

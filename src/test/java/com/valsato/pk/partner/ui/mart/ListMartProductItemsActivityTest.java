@@ -3,13 +3,11 @@ package com.valsato.pk.partner.ui.mart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -19,7 +17,6 @@ import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.di.NetworkModule;
 import com.valsato.pk.partner.models.data.PilotData;
 import com.valsato.pk.partner.models.response.NormalCallData;
-import com.valsato.pk.partner.ui.helpers.AppNavigator;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 
 import com.facebook.internal.FacebookInitProvider;

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DriverApp.class)
@@ -64,7 +65,7 @@ public class TopupActivityTest {
         assertEquals("200", summaryIntent.getStringExtra(TopupSummaryActivity.KEY_AMOUNT));
         TopupSummaryActivity summary = Robolectric.buildActivity(TopupSummaryActivity.class, summaryIntent).setup().get();
         summary.findViewById(R.id.doneBtn).performClick();
-        StubSession.await(() -> shadowOf(summary).peekNextStartedActivity() != null);
+        StubSession.await(() -> "Top-up done".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(1000.0, session.wallet(), 0.001);
     }

@@ -27,6 +27,7 @@ import com.valsato.pk.partner.dal.source.remote.response.signup.configuration.Si
 import com.valsato.pk.partner.dal.source.remote.response.signup.configuration.SignupServiceTypesResponse
 import com.valsato.pk.partner.dal.util.ApiTags
 import com.valsato.pk.partner.di.NetworkModule
+import com.valsato.pk.partner.models.response.GetZonesResponse
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -125,6 +126,9 @@ object Backend {
 
         @GET
         fun partnerCommissionDeductionn(@Url url: String): Call<PartnerCommissionDeductionResponse>
+
+        @GET
+        fun getZones(@Url url: String): Call<GetZonesResponse>
 
         @GET(ApiTags.PD_BATCH_START)
         fun getBatchStart(@Query("_id") id: String, @Query("token_id") tokenId: String): Call<PartnerAcceptedBookingsResponse>

@@ -360,8 +360,11 @@ class SignUpAddDocumentFragment :
                 }
 
                 override fun onError(ex: Exception) {
-                    binding.imageTwo.setImageResource(R.drawable.img_frame_default)
-                    binding.progressOne.visibility = View.GONE
+                    // As in onSuccess: the view may be gone by now
+                    runCatching {
+                        binding.imageTwo.setImageResource(R.drawable.img_frame_default)
+                        binding.progressOne.visibility = View.GONE
+                    }
                     ex.printStackTrace()
                 }
             },

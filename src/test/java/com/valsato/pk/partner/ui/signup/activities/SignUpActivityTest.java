@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import androidx.navigation.NavController;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.google.gson.Gson;
+import com.squareup.picasso.PicassoProvider;
 import com.google.gson.JsonObject;
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
@@ -29,7 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -44,6 +52,7 @@ import stub.backend.StubBackend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DriverApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignUpActivityTest {
     /** A number the server does not know: a new driver. */
     private static final String PHONE = "03009876543";
@@ -56,6 +65,7 @@ public class SignUpActivityTest {
         System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, backend.baseUrl());
         // Android creates the manifest's content providers at process start; Robolectric does not
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.valsato.pk.partner.com.squareup.picasso");
         // a device has an id; Robolectric's has none
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
@@ -92,6 +102,25 @@ public class SignUpActivityTest {
         activity.findViewById(R.id.llSubmit).performClick();
         await(() -> nav.getCurrentDestination().getId() != R.id.signupDocumentSubmissionFragment);
         assertEquals(R.id.signUpAddDocumentFragment, nav.getCurrentDestination().getId());
+
+        // a photo of the CNIC from the gallery, then submit
+        await(() -> activity.findViewById(R.id.ivOpenGallery) != null);
+        activity.findViewById(R.id.ivOpenGallery).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(picker);
+        File photo = new File(activity.getCacheDir(), "cnic.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> activity.findViewById(R.id.btnSubmit) != null && activity.findViewById(R.id.btnSubmit).isShown());
+        activity.findViewById(R.id.btnSubmit).performClick();
+        await(() -> backend.state().signupDocuments(PHONE).size() > 0
+                && "Driving licence".contentEquals(((TextView) activity.findViewById(R.id.tvHeader)).getText()));
+
+        assertEquals("nic_front", backend.state().signupDocuments(PHONE).get(0).getAsJsonObject().get("image_type").getAsString());
+        // on to the next document of the checklist
+        assertEquals("Driving licence", ((TextView) activity.findViewById(R.id.tvHeader)).getText().toString());
     }
 
     /** What the login screen did for the new number: code sent, code verified, the links kept. */

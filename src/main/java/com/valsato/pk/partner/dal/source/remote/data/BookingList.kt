@@ -11,5 +11,9 @@ data class BookingList(
     val manipulatedAmount: String? = null,
     val priorTag: String? = null,
     val showAmount: Boolean = false,
-    val statusColor: Int = 0,
-)
+) {
+    /** The colour resource of the row's status (the binding reads it with getColor): red when cancelled. */
+    val statusColor: Int
+        get() = if ("Cancelled".equals(formatedStatus, true)) com.valsato.pk.partner.R.color.booking_red
+                else com.valsato.pk.partner.R.color.color_blue_fleet
+}

@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
+import com.valsato.pk.partner.dal.source.remote.response.CarDetail;
 import com.valsato.pk.partner.dal.source.remote.response.signup.RegistrationLinksToken;
 import com.valsato.pk.partner.di.NetworkModule;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
@@ -40,9 +42,10 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import stub.backend.StubBackend;
 
+/** Registration details: the car screen and the documents screen after the number is verified. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DriverApp.class)
-public class DocumentsRegistrationActivityTest {
+public class RegistrationDetailsTest {
     private static final String NEW_PHONE = "03339998888";
 
     private final OkHttpClient http = new OkHttpClient();
@@ -72,11 +75,31 @@ public class DocumentsRegistrationActivityTest {
         backend.stop();
     }
 
+    /** The car screen loads the server's lists; choosing a make fills the model list with that make's models. */
+    @Test
+    public void carScreenListsMakesAndTheirModels() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarDetailActivity.class);
+        intent.putExtra("PHONE_NUMBER", NEW_PHONE);
+        CarDetailActivity activity = Robolectric.buildActivity(CarDetailActivity.class, intent).setup().get();
+        Spinner makes = activity.findViewById(R.id.spinnerCar);
+        await(() -> makes.getAdapter() != null);
+
+        // the hyphen placeholder, then the server's makes
+        assertEquals(3, makes.getAdapter().getCount());
+        makes.setSelection(2);
+        Spinner models = activity.findViewById(R.id.spinnerCarModel);
+        await(() -> models.getAdapter().getCount() == 2);
+
+        assertEquals("Corolla", ((CarDetail) models.getAdapter().getItem(1)).getTitle());
+    }
+
     /** With a document uploaded, next completes the sign-up: the pending dialog shows, the server holds it for review. */
     @Test
     public void nextSubmitsTheRegistration() throws Exception {
         RequestBody document = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("doc_type", "cnic_front")
+                // string parts JSON-encoded, as the sign-up screens send them
+                .addFormDataPart("doc_number", "\"cnic_front\"")
+                .addFormDataPart("doc_type", "\"REGISTRATION\"")
                 .addFormDataPart("image", "cnic.jpg", RequestBody.create(new byte[]{1, 2, 3}, MediaType.get("image/jpeg")))
                 .build();
         send(links.getSignupDocuments(), document);

@@ -1,0 +1,119 @@
+package com.valsato.pk.partner.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.provider.CallLog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.valsato.pk.partner.DriverApp;
+import com.valsato.pk.partner.R;
+import com.valsato.pk.partner.di.NetworkModule;
+import com.valsato.pk.partner.models.data.SettingsData;
+import com.valsato.pk.partner.ui.helpers.DriverPrefs;
+import com.valsato.pk.partner.ui.signup.activities.SignUpActivity;
+import com.valsato.pk.partner.utils.CommonUtils;
+
+import com.facebook.internal.FacebookInitProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import stub.backend.StubBackend;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DriverApp.class)
+public class LoginActivityRegistrationTest {
+    private static final String UNKNOWN_PHONE = "03339998888";
+
+    private StubBackend backend;
+
+    @Before
+    public void startBackend() throws IOException {
+        backend = StubBackend.start(0);
+        System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, backend.baseUrl());
+        // Android creates the manifest's content providers at process start; Robolectric does not
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
+        Robolectric.setupContentProvider(MissedCallVerificationActivityTest.CallLogProvider.class, CallLog.AUTHORITY);
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(NetworkModule.API_BASE_URL_PROPERTY);
+        backend.stop();
+    }
+
+    /**
+     * With missed calls on, an unregistered number logs in: the server sends a registration code by
+     * missed call, the code is verified and the sign-up screen opens.
+     */
+    @Test
+    public void unknownNumberGoesOnToRegistration() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
+        DriverPrefs.saveSettings(new Gson().fromJson("{\"settings\":{\"missCallToggle\":true,\"misscall_screentimout\":60000}}", SettingsData.class));
+
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText phone = activity.findViewById(R.id.phoneNumberEt);
+        phone.setText(UNKNOWN_PHONE);
+        activity.findViewById(R.id.loginBtn).performClick();
+        // the code is sent; the screen waits for the call
+        String waiting = app.getString(R.string.missed_call_proceeding);
+        await(() -> waitingWith(waiting));
+
+        ContentValues call = new ContentValues();
+        call.put(CallLog.Calls.NUMBER, CommonUtils.INSTANCE.getMisscallPrefix() + backend.state().lastOtp(UNKNOWN_PHONE));
+        call.put(CallLog.Calls.DATE, System.currentTimeMillis());
+        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(SignUpActivity.class.getName(), started.getComponent().getClassName());
+        // the server used up the registration code
+        assertNull(backend.state().lastOtp(UNKNOWN_PHONE));
+    }
+
+    /** The missed-call wait the driver sees: the spinner dialog with [text]. */
+    private static boolean waitingWith(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : dialog.findViewById(R.id.progressMessage);
+        return message != null && text.contentEquals(message.getText());
+    }
+
+    /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+}
