@@ -16,4 +16,4 @@ trap 'kill $SERVER 2>/dev/null' EXIT
 sleep 2
 URL=http://127.0.0.1:$PORT
 mvn -B -q -Dexec.skip=true surefire:test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false \
-  "-Dlaunch.args=-Dvalsato.api.base.url=$URL -Dvalsato.loadboard.base.url=$URL" | grep -E "^(==|   )" || true
+  "-Dlaunch.args=-Dvalsato.api.base.url=$URL -Dvalsato.loadboard.base.url=$URL" | sed "s/\x1b\[[0-9;]*m//g" | grep -E "^(==|   )" || true
