@@ -55,6 +55,8 @@ unpack() {  # $1: file with ':'-separated AAR paths, $2: class output folder
   done
 }
 unpack "$A/aars-main.txt" "$BUILD/classes"
+# OneSignal 3.x was built against the support library: its classes take their AndroidX names
+python3 "$BASE/tools/jetify.py" "$BUILD/classes/com/onesignal"
 unpack "$A/aars-test.txt" "$BUILD/test-classes"
 rm -f "$BUILD/classes/META-INF/MANIFEST.MF" "$BUILD/test-classes/META-INF/MANIFEST.MF"
 

@@ -138,11 +138,27 @@ public final class BackendState {
     /** A copy of the documents a sign-up of this phone number has uploaded (empty for none). */
     public synchronized JsonArray signupDocuments(String phone) {
         for (JsonObject registration : registrations.values()) {
-            if (digits(phone).equals(str(registration, "phone"))) {
+            if (digits(phone).equals(digits(str(registration, "phone")))) {
                 return registration.getAsJsonArray("images").deepCopy();
             }
         }
         return new JsonArray();
+    }
+
+    /** A copy of the driver as the server holds it, or null. */
+    public synchronized JsonObject driver(String id) {
+        JsonObject driver = drivers.get(id);
+        return driver == null ? null : driver.deepCopy();
+    }
+
+    /** A copy of the sign-up of this phone number as the server holds it, or null. */
+    public synchronized JsonObject signup(String phone) {
+        for (JsonObject registration : registrations.values()) {
+            if (digits(phone).equals(digits(str(registration, "phone")))) {
+                return registration.deepCopy();
+            }
+        }
+        return null;
     }
 
     /** A copy of the job or trip as the server holds it (by id or trip id), or null. */
@@ -228,6 +244,15 @@ public final class BackendState {
         return answer;
     }
 
+    /** The driver logs out: the session's token is forgotten, so requests with it are refused. */
+    synchronized JsonObject logout(StubBackend.Req req) {
+        if (driverOf(req) == null) {
+            return unauthorized();
+        }
+        sessions.remove(first(req.get("token_id"), req.header("x-app-user-token")));
+        return ok("Logged out", null);
+    }
+
     synchronized JsonObject verifyRegistration(StubBackend.Req req) {
         String phone = digits(req.get("phone"));
         String otp = otps.get(phone);
@@ -281,6 +306,7 @@ public final class BackendState {
         data.add("allowed_services_codes", driver.get("allowed_services_codes"));
         data.add("partner_category_id", driver.get("partnerCategoryId"));
         data.addProperty("cash", driver.get("cashInHand").getAsDouble() > 0);
+        data.add("resubmission_data", resubmissionData(driver));
         if (available) {
             offerNextJob(driver);
         }
@@ -299,6 +325,9 @@ public final class BackendState {
         data.addProperty("status", trip == null ? (driver.get("isAvailable").getAsBoolean() ? "free" : "offline")
                 : trip.get("state").getAsString());
         data.add("trip", trip == null ? null : callData(trip));
+        if (trip != null && trip.has("pnd_booking")) {
+            data.getAsJsonObject("trip").add("bookingList", pndBookingList(driver));
+        }
         // The batch screen asks with type "batch" and reads the trip as the whole batch.
         String batch = activeBatch(driver);
         if ("batch".equals(req.get("type")) && batch != null) {
@@ -338,6 +367,10 @@ public final class BackendState {
         location.addProperty("lng", str(pickup, "lng"));
         trip.add("customer_location", location);
         trip.addProperty("codAmountNotFormatted", str(job, "cod_value"));
+        // the customer's wallet, which the driver's top-ups fill
+        int passWallet = job.has("pass_wallet") ? job.get("pass_wallet").getAsInt() : 0;
+        trip.addProperty("passWallet", String.valueOf(passWallet));
+        trip.addProperty("actualPassWallet", passWallet);
         // The deliveries the driver entered take the trip's status.
         if (trip.has("bookings")) {
             for (JsonElement b : trip.getAsJsonArray("bookings")) {
@@ -467,7 +500,6 @@ public final class BackendState {
         row.addProperty("titleUr", title);
         row.addProperty("value", value);
         row.addProperty("bold", bold);
-        row.addProperty("viewType", "text");
         return row;
     }
 
@@ -564,6 +596,7 @@ public final class BackendState {
         item.getAsJsonObject("dropoff").addProperty("distance", Math.round(tripKm * 1000));
         item.getAsJsonObject("dropoff").addProperty("duration", Math.round(tripKm / 25 * 3600));
         item.addProperty("is_cod_exist", job.get("cod_value").getAsInt() > 0);
+        item.addProperty("trip_type", str(job, "batch_id").isEmpty() ? "single" : "batch");
         return item;
     }
 
@@ -841,6 +874,9 @@ public final class BackendState {
         driver.addProperty("wallet", driver.get("wallet").getAsDouble() - commission);
         driver.addProperty("cashInHand", driver.get("cashInHand").getAsDouble() + fare);
         addWalletEntry(driver, -commission, "Commission " + str(job, "booking_no"));
+        JsonObject entry = driver.getAsJsonArray("wallet_history").get(0).getAsJsonObject();
+        entry.addProperty("trip_id", job.get("id").getAsString());
+        entry.addProperty("trip_no", str(job, "booking_no"));
     }
 
     /** The driver's feedback on a finished trip (the customer's rating, the cash received): the trip is done. */
@@ -943,6 +979,7 @@ public final class BackendState {
         call.addProperty("timer", seed.getAsJsonObject("settings").getAsJsonObject("settings").get("singleRingerTime").getAsInt());
         call.addProperty("dt", java.time.Instant.now().toString());
         call.addProperty("dispatch", false);
+        call.addProperty("type", str(job, "batch_id").isEmpty() ? "single" : "batch");
         return call;
     }
 
@@ -1026,6 +1063,12 @@ public final class BackendState {
                 JsonObject trip = job.deepCopy();
                 trip.addProperty("tripNo", str(job, "booking_no"));
                 trip.addProperty("status", state);
+                trip.addProperty("start_address", str(job.getAsJsonObject("pickup"), "address"));
+                trip.addProperty("end_address", str(job.getAsJsonObject("dropoff"), "address"));
+                trip.addProperty("pass_name", str(job, "customer_name"));
+                if (state.equals("cancelled")) {
+                    trip.addProperty("cancel_by", "Partner");
+                }
                 trips.add(trip);
             }
         }
@@ -1050,7 +1093,7 @@ public final class BackendState {
             row.addProperty("bookingId", str(trip, "id"));
             row.addProperty("bookingCode", str(trip, "booking_no"));
             row.addProperty("formatedStatus", capitalized(str(trip, "status")));
-            row.addProperty("manipulatedAmount", trip.has("amount") ? "Rs. " + Math.round(trip.get("amount").getAsDouble()) : "");
+            row.addProperty("manipulatedAmount", trip.has("amount") ? String.valueOf(Math.round(trip.get("amount").getAsDouble())) : "");
             row.addProperty("showAmount", trip.has("amount"));
             rows.add(row);
         }
@@ -1070,7 +1113,8 @@ public final class BackendState {
         entry.addProperty("total", String.valueOf(amount));
         entry.addProperty("title", title);
         entry.addProperty("balance", String.valueOf(driver.get("wallet").getAsDouble()));
-        entry.addProperty("created_at", java.time.Instant.now().toString());
+        entry.addProperty("created_at", java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss MM-dd-yyyy")
+                .withZone(java.time.ZoneId.systemDefault()).format(java.time.Instant.now())); // as WalletHistoryAdapter parses it
         JsonArray updated = new JsonArray();
         updated.add(entry);
         updated.addAll(history);
@@ -1167,6 +1211,10 @@ public final class BackendState {
         }
         driver.addProperty("wallet", driver.get("wallet").getAsDouble() - amount);
         addWalletEntry(driver, -amount, "Passenger wallet top-up " + req.get("trip_id"));
+        JsonObject topped = ownTrip(driver, req);
+        if (topped != null) {
+            topped.addProperty("pass_wallet", (topped.has("pass_wallet") ? topped.get("pass_wallet").getAsInt() : 0) + (int) amount);
+        }
         JsonObject data = new JsonObject();
         data.addProperty("amount", String.valueOf(amount));
         return ok("Passenger wallet topped up", data);
@@ -1221,12 +1269,42 @@ public final class BackendState {
                 fee = m.getAsJsonObject().get("fees").getAsDouble();
             }
         }
-        if (amount <= 0 || amount + fee > driver.get("wallet").getAsDouble()) {
+        if (amount <= 0 || amount > driver.get("wallet").getAsDouble()) {
             return error(422, 4001, "Not enough balance to withdraw");
         }
-        driver.addProperty("wallet", driver.get("wallet").getAsDouble() - amount - fee);
-        addWalletEntry(driver, -(amount + fee), "Withdraw to " + req.get("account_number"));
+        // the fee is taken from the amount: the driver is paid amount - fee
+        driver.addProperty("wallet", driver.get("wallet").getAsDouble() - amount);
+        addWalletEntry(driver, -amount, "Withdraw to " + first(req.get("account_number"), req.get("phone")));
         return ok("Withdraw requested", null);
+    }
+
+    JsonObject insurancePolicy(StubBackend.Req req) {
+        return driverOf(req) == null ? unauthorized() : ok("Insurance policies", seed.get("insurance_policies"));
+    }
+
+    /** The driver turns insurance on with a policy (insurance_mode) or off; login hands it back in the user. */
+    synchronized JsonObject insuranceToggle(StubBackend.Req req) {
+        JsonObject driver = driverOf(req);
+        if (driver == null) {
+            return unauthorized();
+        }
+        boolean avail = Boolean.parseBoolean(req.get("avail_insurance"));
+        JsonObject policy = null;
+        for (JsonElement p : seed.getAsJsonArray("insurance_policies")) {
+            if (p.getAsJsonObject().get("_id").getAsString().equals(req.get("insurance_mode"))) {
+                policy = p.getAsJsonObject();
+            }
+        }
+        if (avail && policy == null) {
+            return error(422, 2000, "No such insurance policy");
+        }
+        driver.addProperty("isAvailInsurance", avail);
+        if (avail) {
+            driver.add("insuranceData", policy.deepCopy());
+        } else {
+            driver.remove("insuranceData");
+        }
+        return ok(avail ? "Insurance on" : "Insurance off", null);
     }
 
     synchronized JsonObject profile(StubBackend.Req req) {
@@ -1241,6 +1319,11 @@ public final class BackendState {
         data.addProperty("cnic", str(driver, "cnic"));
         data.addProperty("service_type", str(driver, "service_type"));
         data.add("city", driver.get("city"));
+        if (driver.has("vehicle")) {
+            for (Map.Entry<String, JsonElement> field : driver.getAsJsonObject("vehicle").entrySet()) {
+                data.add(field.getKey(), field.getValue().deepCopy());
+            }
+        }
         return ok("Profile", data);
     }
 
@@ -1251,6 +1334,15 @@ public final class BackendState {
             return unauthorized();
         }
         return ok("Support requests", driver.has("support_requests") ? driver.get("support_requests") : new JsonArray());
+    }
+
+    /** The complaint reasons (and sub-reasons) of the support department named by department_tag. */
+    synchronized JsonObject complainReasons(StubBackend.Req req) {
+        if (driverOf(req) == null) {
+            return unauthorized();
+        }
+        JsonElement reasons = seed.getAsJsonObject("complain_reasons").get(req.get("department_tag"));
+        return ok("Complain reasons", reasons == null ? new JsonArray() : reasons);
     }
 
     synchronized JsonObject referrals(StubBackend.Req req, boolean pending) {
@@ -1278,6 +1370,8 @@ public final class BackendState {
     // --- ATM withdraw code for a trip -----------------------------------------------------------
 
     private final Map<String, String> atmCodes = new LinkedHashMap<>();
+    private final Map<String, Integer> atmAttempts = new LinkedHashMap<>();
+    private final Map<String, Long> atmExpiry = new LinkedHashMap<>();
 
     synchronized JsonObject atmOtpState(StubBackend.Req req) {
         if (driverOf(req) == null) {
@@ -1288,6 +1382,12 @@ public final class BackendState {
         System.out.println("[backend stand-in] ATM code for trip " + trip + ": " + code);
         JsonObject data = new JsonObject();
         data.addProperty("status", "PENDING");
+        // the code's attempts and expiry, as the trip screen's countdown reads them
+        JsonObject otp = new JsonObject();
+        otp.addProperty("attemptsLeft", atmAttempts.getOrDefault(String.valueOf(trip), 3));
+        otp.addProperty("regenerationsLeft", 0);
+        otp.addProperty("expiresAt", String.valueOf(atmExpiry.computeIfAbsent(String.valueOf(trip), t -> System.currentTimeMillis() / 1000 + 300)));
+        data.add("otp", otp);
         return ok("ATM code sent to the customer", data);
     }
 
@@ -1298,6 +1398,7 @@ public final class BackendState {
         String trip = String.valueOf(first(req.get("trip_id"), req.get("tripId")));
         String code = first(req.get("otp"), req.get("code"));
         if (code == null || !code.equals(atmCodes.get(trip))) {
+            atmAttempts.merge(trip, 2, (left, one) -> left - 1);
             return error(422, 5000, "Wrong code");
         }
         atmCodes.remove(trip);
@@ -1350,13 +1451,48 @@ public final class BackendState {
             return unauthorized();
         }
         String id = first(req.get("conversation_id"), "c-" + req.get("trip_id"));
-        JsonObject message = new JsonObject();
-        message.addProperty("sender", driver.get("id").getAsString());
+        JsonObject message = chatMessage(driver.get("id").getAsString(), str(driver, "fullName"), req.get("message"), req.get("message_type"));
         message.addProperty("receiver", req.get("receiver_id"));
-        message.addProperty("message", req.get("message"));
-        message.addProperty("message_type", req.get("message_type"));
-        message.addProperty("created_at", System.currentTimeMillis());
         conversations.computeIfAbsent(id, k -> new JsonArray()).add(message);
+        return ok("Message sent", message);
+    }
+
+    /** A copy of the conversation's messages, or null. */
+    public synchronized JsonArray conversation(String id) {
+        JsonArray messages = conversations.get(id);
+        return messages == null ? null : messages.deepCopy();
+    }
+
+    /** A chat line in the app's form (ChatMessage: senderId, sender, message, messageType, time). */
+    private static JsonObject chatMessage(String senderId, String name, String text, String type) {
+        JsonObject sender = new JsonObject();
+        sender.addProperty("_id", senderId);
+        sender.addProperty("user_name", name);
+        JsonObject message = new JsonObject();
+        message.addProperty("senderId", senderId);
+        message.add("sender", sender);
+        message.addProperty("message", text);
+        message.addProperty("messageType", type);
+        message.addProperty("time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")));
+        return message;
+    }
+
+    /** The customer writes to the trip's driver (trip_id, message): kept in the conversation and sent on the driver's live channel. */
+    synchronized JsonObject customerMessage(StubBackend.Req req) {
+        JsonObject job = jobById(String.valueOf(req.get("trip_id")));
+        if (job == null || str(job, "driver_id").isEmpty()) {
+            return error(404, 6000, "No such trip");
+        }
+        JsonObject message = chatMessage(str(job, "passId"), str(job, "customer_name"), req.get("message"), "text");
+        conversations.computeIfAbsent("c-" + str(job, "trip_id"), k -> new JsonArray()).add(message);
+        JsonObject data = new JsonObject();
+        data.addProperty("message", req.get("message"));
+        data.addProperty("messageType", "text");
+        data.addProperty("sender", str(job, "passId"));
+        JsonObject event = new JsonObject();
+        event.addProperty("type", "chat_message");
+        event.add("data", data);
+        send(str(job, "driver_id"), event);
         return ok("Message sent", message);
     }
 
@@ -1417,7 +1553,33 @@ public final class BackendState {
         if (job == null || !driver.get("id").getAsString().equals(str(job, "driver_id"))) {
             return error(404, 2000, "No such booking");
         }
-        return ok("Booking", job.deepCopy());
+        // the booking as the detail screen reads it (BookingDetail)
+        String state = job.get("state").getAsString();
+        java.time.Instant at = java.time.Instant.ofEpochMilli(job.has("finished_at") ? job.get("finished_at").getAsLong() : System.currentTimeMillis());
+        JsonObject detail = new JsonObject();
+        detail.addProperty("dt", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .withZone(java.time.ZoneId.systemDefault()).format(at));
+        detail.addProperty("formattedDate", java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", java.util.Locale.US)
+                .withZone(java.time.ZoneId.systemDefault()).format(at));
+        detail.addProperty("status", capitalized(state));
+        detail.addProperty("priorTag", "");
+        if (state.equals("cancelled")) {
+            detail.addProperty("cancelBy", "Partner");
+        }
+        JsonObject customer = new JsonObject();
+        customer.addProperty("name", str(job, "customer_name"));
+        detail.add("customer", customer);
+        JsonObject pickup = new JsonObject();
+        pickup.addProperty("address", str(job.getAsJsonObject("pickup"), "address"));
+        detail.add("pickup", pickup);
+        JsonObject dropoff = new JsonObject();
+        dropoff.addProperty("address", str(job.getAsJsonObject("dropoff"), "address"));
+        detail.add("dropoff", dropoff);
+        JsonObject service = new JsonObject();
+        service.addProperty("code", job.get("service_code").getAsInt());
+        detail.add("service", service);
+        detail.add("invoice", state.equals("finished") ? invoiceRows(job) : new JsonArray());
+        return ok("Booking", detail);
     }
 
     synchronized JsonObject loadBoard(StubBackend.Req req) {
@@ -1435,6 +1597,8 @@ public final class BackendState {
                 item.add("latlng", latlng);
                 JsonObject customer = new JsonObject();
                 customer.addProperty("mobileNumber", str(item, "receiver_phone"));
+                customer.addProperty("name", str(item, "customer_name"));
+                item.addProperty("address", str(pickup, "address"));
                 item.add("customer", customer);
             }
             answer.add("loadBoardBody", answer.get("data"));
@@ -1463,11 +1627,23 @@ public final class BackendState {
         if (driver == null) {
             return unauthorized();
         }
-        String service = req.get("serviceCode");
+        String service = first(req.get("service_code"), req.get("serviceCode"));
+        String preference = req.get("preference");
+        String subState = String.valueOf(req.get("sub_state"));
+        String id = driver.get("id").getAsString();
         JsonArray open = new JsonArray();
         for (JsonElement b : pndBookings()) {
             JsonObject booking = b.getAsJsonObject();
-            if (str(booking, "bookingStatus").equals("open") && (service == null || service.equals(str(booking, "serviceCode")))
+            String status = str(booking, "bookingStatus");
+            // the bookings tab: the driver's own; the offers tab: open ones the driver made an offer on
+            boolean inTab = subState.equals("PAYMENT") ? id.equals(str(booking, "partner_id")) && !status.equals("cancelled")
+                    : status.equals("open") && (!subState.equals("OFFER")
+                            || (booking.has("offers") && booking.getAsJsonObject("offers").has(id)));
+            if (inTab && (service == null || service.equals(str(booking, "serviceCode")))
+                    && (preference == null || preference.equalsIgnoreCase(str(booking, "preference")))
+                    && inZones(req.jsonField("pickup_zones"), booking.getAsJsonObject("pickup"))
+                    && inZones(req.jsonField("dropoff_zones"), booking.getAsJsonObject("dropoff"))
+                    && inTimeRange(req.jsonField("pickup_time"), str(booking, "startingTime"))
                     && fits(driver, withServiceCode(booking))) {
                 open.add(booking);
             }
@@ -1478,6 +1654,28 @@ public final class BackendState {
         int pageNo = paged.getAsJsonObject("pagination").get("page").getAsInt();
         data.addProperty("nextPage", pageNo < paged.getAsJsonObject("pagination").get("pages").getAsInt() ? pageNo + 1 : 0);
         return ok("Bookings", data);
+    }
+
+    /** No time range chosen, or the pick-up time ("HH:mm") lies in the chosen range. */
+    private static boolean inTimeRange(JsonElement range, String time) {
+        if (range == null || !range.isJsonArray() || range.getAsJsonArray().size() < 2) {
+            return true;
+        }
+        return time.compareTo(range.getAsJsonArray().get(0).getAsString()) >= 0
+                && time.compareTo(range.getAsJsonArray().get(1).getAsString()) <= 0;
+    }
+
+    /** No zones chosen, or the stop lies in one of the chosen zones. */
+    private static boolean inZones(JsonElement zones, JsonObject stop) {
+        if (zones == null || !zones.isJsonArray() || zones.getAsJsonArray().isEmpty()) {
+            return true;
+        }
+        for (JsonElement zone : zones.getAsJsonArray()) {
+            if (str(zone.getAsJsonObject(), "_id").equals(str(stop, "zone_id"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static JsonObject withServiceCode(JsonObject booking) {
@@ -1502,6 +1700,10 @@ public final class BackendState {
         return ok("Accepted bookings", mine);
     }
 
+    /**
+     * The booking's days of the week ahead (ScheduleBookingsData): each day's pick-up and drop-off,
+     * the first pick-up marked started once the booking runs.
+     */
     synchronized JsonObject pndSchedule(StubBackend.Req req) {
         if (driverOf(req) == null) {
             return unauthorized();
@@ -1510,18 +1712,31 @@ public final class BackendState {
         if (booking == null) {
             return error(404, 7000, "No such booking");
         }
+        boolean accepted = !str(booking, "bookingStatus").equals("open");
+        boolean started = booking.has("started_at");
         JsonArray days = new JsonArray();
-        for (JsonElement day : booking.getAsJsonArray("daysOfWeek")) {
-            JsonObject trip = new JsonObject();
-            trip.addProperty("day", day.getAsInt());
-            trip.addProperty("time", str(booking, "startingTime"));
-            trip.add("pickup", booking.get("pickup"));
-            trip.add("dropoff", booking.get("dropoff"));
-            days.add(trip);
+        java.time.LocalDate date = java.time.LocalDate.parse(str(booking, "startingDate"));
+        for (int i = 0; i < 7; i++, date = date.plusDays(1)) {
+            if (!booking.getAsJsonArray("daysOfWeek").contains(new com.google.gson.JsonPrimitive(date.getDayOfWeek().getValue()))) {
+                continue;
+            }
+            JsonObject pickup = new JsonObject();
+            pickup.addProperty("labelPickup", str(booking.getAsJsonObject("pickup"), "address"));
+            pickup.addProperty("time", str(booking, "startingTime"));
+            pickup.addProperty("show_cancel", accepted && !started);
+            pickup.addProperty("show_booking_started", started && days.isEmpty());
+            JsonObject dropoff = new JsonObject();
+            dropoff.addProperty("labelDropoff", str(booking.getAsJsonObject("dropoff"), "address"));
+            dropoff.addProperty("time", str(booking, "endTime"));
+            dropoff.addProperty("show_cancel", accepted && !started);
+            JsonObject day = new JsonObject();
+            day.addProperty("date", date.format(java.time.format.DateTimeFormatter.ofPattern("dd-MMMM-yyyy", java.util.Locale.ENGLISH)));
+            day.add("pickup", pickup);
+            day.add("dropoff", dropoff);
+            days.add(day);
         }
         JsonObject data = new JsonObject();
-        data.addProperty("bookingId", str(booking, "bookingId"));
-        data.add("schedule", days);
+        data.add("scheduledDays", days);
         return ok("Schedule", data);
     }
 
@@ -1594,11 +1809,65 @@ public final class BackendState {
     synchronized JsonObject pndBatchStart(StubBackend.Req req) {
         JsonObject answer = pndAccepted(req);
         if (answer.get("code").getAsInt() == 200) {
+            // the booking stays accepted; today's trip of it runs
             for (JsonElement b : answer.getAsJsonArray("data")) {
-                b.getAsJsonObject().addProperty("bookingStatus", "started");
+                if (!b.getAsJsonObject().has("started_at")) {
+                    startPndTrip(b.getAsJsonObject());
+                    b.getAsJsonObject().addProperty("started_at", System.currentTimeMillis());
+                }
             }
         }
         return answer;
+    }
+
+    /** A started pick & drop booking runs as a trip of its driver, one row of the in-trip screen. */
+    private void startPndTrip(JsonObject booking) {
+        JsonObject job = new JsonObject();
+        job.addProperty("id", str(booking, "bookingId"));
+        job.addProperty("trip_id", "T-" + str(booking, "bookingId"));
+        job.addProperty("booking_no", str(booking, "bookingId"));
+        job.add("service_code", booking.get("serviceCode"));
+        job.addProperty("state", "accepted");
+        job.addProperty("driver_id", str(booking, "partner_id"));
+        job.addProperty("accepted_at", System.currentTimeMillis());
+        job.addProperty("customer_name", first(str(booking, "customer_full_name"), "Customer"));
+        job.addProperty("fare_est", Double.parseDouble(str(booking, "perTripAmount")));
+        job.addProperty("cod_value", 0);
+        job.add("pickup", booking.get("pickup").deepCopy());
+        job.add("dropoff", booking.get("dropoff").deepCopy());
+        job.addProperty("pnd_booking", str(booking, "bookingId"));
+        job.addProperty("pick_time", str(booking, "startingTime"));
+        job.addProperty("drop_time", str(booking, "endTime"));
+        jobs.add(job);
+    }
+
+    /** The driver's running pick & drop trips as the in-trip screen lists them (BatchBooking). */
+    private JsonArray pndBookingList(JsonObject driver) {
+        JsonArray list = new JsonArray();
+        for (JsonObject job : jobs) {
+            String state = job.get("state").getAsString();
+            if (!job.has("pnd_booking") || !driver.get("id").getAsString().equals(str(job, "driver_id"))
+                    || state.equals("cancelled") || state.equals("finished")) {
+                continue;
+            }
+            JsonObject passenger = new JsonObject();
+            passenger.addProperty("fullName", str(job, "customer_name"));
+            JsonObject booking = new JsonObject();
+            booking.addProperty("id", str(job, "trip_id"));
+            booking.addProperty("status", state);
+            booking.addProperty("bookingCode", str(job, "booking_no"));
+            booking.add("serviceCode", job.get("service_code"));
+            booking.add("pickup", job.get("pickup"));
+            booking.add("dropoff", job.get("dropoff"));
+            booking.add("passenger", passenger);
+            booking.addProperty("pndLocationType", state.equals("started") ? "dropoff" : "pickup");
+            JsonObject times = new JsonObject();
+            times.addProperty("pndPickTime", str(job, "pick_time"));
+            times.addProperty("pndEndTime", str(job, "drop_time"));
+            booking.add("extraParams", times);
+            list.add(booking);
+        }
+        return list;
     }
 
     synchronized JsonObject pndAcknowledge(StubBackend.Req req) {
@@ -1638,7 +1907,12 @@ public final class BackendState {
     }
 
     JsonObject signupSettings(StubBackend.Req req) {
-        return registrationOf(req) == null ? unauthorized() : ok("Settings", withBase(seed.get("signup_settings")));
+        if (registrationOf(req) == null) {
+            return unauthorized();
+        }
+        // the app sends the settings version it holds (s_ver): for the current one there is nothing new
+        JsonElement settings = withBase(seed.get("signup_settings"));
+        return ok("Settings", str(settings.getAsJsonObject(), "setting_version").equals(req.get("s_ver")) ? null : settings);
     }
 
     synchronized JsonObject signupNumber(StubBackend.Req req) {
@@ -1666,6 +1940,8 @@ public final class BackendState {
         JsonObject answer = registration.deepCopy();
         answer.addProperty("full_name", str(registration, "full_name"));
         answer.addProperty("cnic", str(registration, "cnic"));
+        // the CNIC review is done once its name and number are saved
+        answer.addProperty("is_cnic_verified", registration.has("cnic"));
         answer.addProperty("city", 0);
         for (JsonElement c : seed.getAsJsonObject("signup_settings").getAsJsonArray("cities")) {
             if (c.getAsJsonObject().get("name_en").getAsString().equals(str(registration, "city"))) {
@@ -1746,14 +2022,14 @@ public final class BackendState {
         if (registrationOf(req) == null) {
             return unauthorized();
         }
-        String plate = String.valueOf(req.get("plateNumberPrefix")) + "-" + req.get("plateNumber");
+        String plate = String.valueOf(req.get("plate_no"));
         JsonElement vehicle = seed.getAsJsonObject("excise").get(plate);
         return vehicle == null ? error(404, 8001, "No vehicle with plate " + plate) : ok("Vehicle found", vehicle);
     }
 
     /** The car screen's drop-down lists: makes with their models, years, colours, categories. */
     JsonObject carFields(StubBackend.Req req) {
-        if (registrationOf(req) == null) {
+        if (registrationOf(req) == null && !sessions.containsKey(String.valueOf(req.header("x-registration-token")))) {
             return unauthorized();
         }
         JsonObject answer = ok("Car fields", null);
@@ -1897,7 +2173,7 @@ public final class BackendState {
             return unauthorized();
         }
         JsonObject data = new JsonObject();
-        data.addProperty("phone", driver.get("phoneNo").getAsString());
+        data.addProperty("dno", Long.parseLong(digits(driver.get("phoneNo").getAsString())));
         return ok("Partner number", data);
     }
 
@@ -1927,6 +2203,94 @@ public final class BackendState {
             top.add(row);
         }
         return ok("Top ten", top);
+    }
+
+    // --- the home page's stats -----------------------------------------------------------------
+
+    /** When a trip of the driver ended (or was taken); a seeded trip "finished_days_ago" days before now. */
+    private static long tripTime(JsonObject job) {
+        if (job.has("finished_at")) {
+            return job.get("finished_at").getAsLong();
+        }
+        if (job.has("accepted_at")) {
+            return job.get("accepted_at").getAsLong();
+        }
+        int daysAgo = job.has("finished_days_ago") ? job.get("finished_days_ago").getAsInt() : 0;
+        return System.currentTimeMillis() - daysAgo * 86_400_000L;
+    }
+
+    /**
+     * The driver's figures (DriverStatsResponse) of one week, the 7 days up to now ("week" 0) or the
+     * week "week" weeks before: trips, trips finished, earnings, hours driven, shares finished and accepted.
+     */
+    synchronized JsonObject driverStats(StubBackend.Req req) {
+        JsonObject driver = driverOf(req);
+        if (driver == null) {
+            return unauthorized();
+        }
+        int week = req.get("week") == null ? 0 : Math.abs(Integer.parseInt(req.get("week")));
+        long end = System.currentTimeMillis() - week * 7 * 86_400_000L;
+        long start = end - 7 * 86_400_000L;
+        int bookings = 0;
+        int completed = 0;
+        double earnings = 0;
+        long minutes = 0;
+        for (JsonObject job : jobs) {
+            long when = tripTime(job);
+            if (!driver.get("id").getAsString().equals(str(job, "driver_id")) || when <= start || when > end) {
+                continue;
+            }
+            bookings++;
+            if (job.get("state").getAsString().equals("finished")) {
+                completed++;
+                earnings += job.has("amount") ? job.get("amount").getAsDouble() : 0;
+                minutes += minutes(job);
+            }
+        }
+        int skipped = 0;
+        if (week == 0) {
+            for (JsonObject job : jobs) {
+                if (job.has("skipped_by") && job.getAsJsonArray("skipped_by").toString().contains("\"" + driver.get("id").getAsString() + "\"")) {
+                    skipped++;
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("dd MMM").withZone(java.time.ZoneId.systemDefault());
+        data.addProperty("duration", day.format(java.time.Instant.ofEpochMilli(start + 86_400_000L)) + " - " + day.format(java.time.Instant.ofEpochMilli(end)));
+        data.addProperty("bookings", bookings);
+        data.addProperty("completed_bookings", completed);
+        data.addProperty("earnings", Math.round(earnings));
+        data.addProperty("hours", String.format(java.util.Locale.US, "%d:%02d", minutes / 60, minutes % 60));
+        data.addProperty("completion_rate", bookings == 0 ? 0 : completed * 100 / bookings);
+        data.addProperty("acceptance_rate", bookings + skipped == 0 ? 0 : bookings * 100 / (bookings + skipped));
+        data.addProperty("rating", str(driver, "rating"));
+        return ok("Driver stats", data);
+    }
+
+    /**
+     * The driver's standing (DriverPerformanceResponse): score (share of all its trips finished),
+     * rating, whether it is among the top ten (the crown) and the cash it holds.
+     */
+    synchronized JsonObject driverPerformance(StubBackend.Req req) {
+        JsonObject driver = driverOf(req);
+        if (driver == null) {
+            return unauthorized();
+        }
+        int done = finishedTrips(driver).size();
+        int assigned = tripsOf(driver, null).size();
+        int better = 0;
+        for (JsonObject other : drivers.values()) {
+            if (finishedTrips(other).size() > done) {
+                better++;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("score", assigned == 0 ? 0 : done * 100 / assigned);
+        data.addProperty("rating", str(driver, "rating"));
+        data.addProperty("top_ten", done > 0 && better < 10);
+        data.addProperty("cash_in_hand", driver.has("cashInHand") ? driver.get("cashInHand").getAsDouble() : 0);
+        return ok("Driver performance", data);
     }
 
     // --- trip problems, bank accounts, cash-service bookings, deliveries entered by the driver ----
@@ -2080,6 +2444,79 @@ public final class BackendState {
         return error(404, 2000, "No such delivery");
     }
 
+    // --- document re-submission ---------------------------------------------------------------
+
+    /** The driver's re-submission links; is_pending once the re-submitted documents await review. */
+    private JsonObject resubmissionData(JsonObject driver) {
+        JsonObject data = withBase(seed.get("resubmission_links")).getAsJsonObject();
+        data.addProperty("is_pending", driver.has("resubmission") && driver.getAsJsonObject("resubmission").has("documents"));
+        return data;
+    }
+
+    private JsonObject resubmissionOf(JsonObject driver) {
+        if (!driver.has("resubmission")) {
+            driver.add("resubmission", new JsonObject());
+        }
+        return driver.getAsJsonObject("resubmission");
+    }
+
+    /** The CNIC number the driver re-submits (the app sends id and device id in headers). */
+    synchronized JsonObject resubmitCnic(StubBackend.Req req) {
+        JsonObject driver = drivers.get(String.valueOf(req.header("x-app-user-id")));
+        if (driver == null) {
+            return unauthorized();
+        }
+        String cnic = req.get("cnic");
+        if (cnic == null || !cnic.replaceAll("\\D", "").matches("\\d{13}")) {
+            return error(422, 5001, "Invalid CNIC number");
+        }
+        resubmissionOf(driver).addProperty("cnic", cnic);
+        return ok("CNIC received", null);
+    }
+
+    /** One re-submitted document file, kept until the re-submission is completed. */
+    synchronized JsonObject resubmitDocument(StubBackend.Req req) {
+        JsonObject answer = uploadFile(req);
+        if (answer.get("code").getAsInt() == 200) {
+            JsonObject uploads = resubmissionOf(driverOf(req));
+            if (!uploads.has("uploads")) {
+                uploads.add("uploads", new JsonObject());
+            }
+            uploads.getAsJsonObject("uploads").addProperty(req.get("file_type"), answer.get("image").getAsString());
+        }
+        return answer;
+    }
+
+    /** The re-submitted documents (type and link, each one uploaded before): they await review. */
+    synchronized JsonObject resubmissionComplete(StubBackend.Req req) {
+        JsonObject driver = driverOf(req);
+        if (driver == null) {
+            return unauthorized();
+        }
+        JsonObject resubmission = resubmissionOf(driver);
+        JsonObject uploads = resubmission.has("uploads") ? resubmission.getAsJsonObject("uploads") : new JsonObject();
+        JsonElement docs = req.jsonField("new_docs");
+        if (docs == null || !docs.isJsonArray() || docs.getAsJsonArray().size() == 0) {
+            return error(422, 5002, "No documents");
+        }
+        for (JsonElement doc : docs.getAsJsonArray()) {
+            String link = str(doc.getAsJsonObject(), "link");
+            if (!link.equals(str(uploads, str(doc.getAsJsonObject(), "type")))) {
+                return error(422, 5003, "Document not uploaded: " + str(doc.getAsJsonObject(), "type"));
+            }
+        }
+        resubmission.add("documents", docs.deepCopy());
+        JsonObject data = new JsonObject();
+        data.addProperty("_id", driver.get("id").getAsString());
+        return ok("Documents received", data);
+    }
+
+    /** A copy of the driver's re-submission as the server holds it (cnic, uploads, documents), or null. */
+    public synchronized JsonObject resubmission(String driverId) {
+        JsonObject driver = drivers.get(driverId);
+        return driver == null || !driver.has("resubmission") ? null : driver.getAsJsonObject("resubmission").deepCopy();
+    }
+
     // --- files --------------------------------------------------------------------------------
 
     synchronized JsonObject uploadFile(StubBackend.Req req) {
@@ -2096,7 +2533,10 @@ public final class BackendState {
         data.addProperty("name", name);
         data.addProperty("url", baseUrl.get() + "/files/" + name);
         data.addProperty("size", file.getValue().length);
-        return ok("File uploaded", data);
+        JsonObject answer = ok("File uploaded", data);
+        answer.addProperty("image_type", req.get("file_type"));
+        answer.addProperty("image", baseUrl.get() + "/files/" + name);
+        return answer;
     }
 
     synchronized JsonObject showContent(StubBackend.Req req) {

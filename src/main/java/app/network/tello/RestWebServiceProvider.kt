@@ -1,5 +1,7 @@
 package app.network.tello
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
 import com.evvotro.tellotalksdk.managers.DateDeserializer
@@ -13,6 +15,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.text.DateFormat
 import java.util.Date
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 class RestWebServiceProvider private constructor() {
@@ -49,6 +52,7 @@ class RestWebServiceProvider private constructor() {
         val retrofit = Retrofit.Builder()
             .client(client)
             .baseUrl(baseUrl)
+            .callbackExecutor(mainThread)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
         return retrofit.create(RestWebService::class.java)
@@ -56,6 +60,9 @@ class RestWebServiceProvider private constructor() {
 
     companion object {
         private var instance: RestWebServiceProvider? = null
+
+        /** Callbacks run on the main thread, as Retrofit does on Android (off a device it would not). */
+        private val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
 
         /** The chat server's address: the system property "tellotalk.baseUrl", or set here. */
         @JvmStatic

@@ -4,6 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
+import com.onesignal.OneSignal;
 import com.squareup.picasso.Picasso;
 import com.valsato.pk.partner.communication.socket.SocketClient;
 import com.valsato.pk.partner.dal.util.AppContext;
@@ -21,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * app-wide flags that outlive a single screen.
  */
 @HiltAndroidApp
-public class DriverApp extends Application implements GeneratedComponentManagerHolder {
+public class DriverApp extends Application implements GeneratedComponentManagerHolder, Configuration.Provider {
 
     /**
      * The application context, also read by Kotlin callers as DriverApp.appContext.
@@ -75,6 +79,17 @@ public class DriverApp extends Application implements GeneratedComponentManagerH
         instance = this;
         appContext = getApplicationContext();
         AppContext.Companion.set(appContext);
+        // Push messages reach OneSignalNotificationExtenderService; the app id is the manifest's onesignal_app_id
+        OneSignal.startInit(this).init();
+    }
+
+    /**
+     * WorkManager's configuration: WorkManager starts on first use with it (LoadboardBookingsWorker).
+     */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     /**

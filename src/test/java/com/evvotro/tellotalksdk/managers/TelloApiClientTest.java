@@ -2,6 +2,7 @@ package com.evvotro.tellotalksdk.managers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.valsato.pk.partner.ui.StubSession.await;
 
 import android.content.Context;
 
@@ -9,6 +10,7 @@ import com.evvotro.tellotalksdk.entities.Department;
 import com.evvotro.tellotalksdk.entities.TTMessage;
 import com.evvotro.tellotalksdk.entities.repository.DaoManager;
 import com.evvotro.tellotalksdk.entities.repository.TTMessageRepository;
+import com.valsato.pk.partner.ui.StubSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,24 +21,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-
-import app.network.tello.RestWebServiceProvider;
-import stub.tello.TelloChatServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TelloApiClientTest {
-    private TelloChatServer server;
+    private StubSession session;
 
     @Before
     public void startServer() throws Exception {
-        server = TelloChatServer.start(0);
-        RestWebServiceProvider.setBaseUrl("http://127.0.0.1:" + server.getPort() + "/sdkapp/");
+        session = new StubSession().withChat();
     }
 
     @After
     public void stopServer() {
-        server.stop();
+        session.stop();
     }
 
     @Test
@@ -68,13 +65,5 @@ public class TelloApiClientTest {
 
         await(() -> TTMessageRepository.getInstance().getMessage("m-1").getMsgStatus() != null);
         assertEquals(TTMessage.MsgStatus.SENT, TTMessageRepository.getInstance().getMessage("m-1").getMsgStatus());
-    }
-
-    /** Retrofit answers on OkHttp's threads here; waits up to 10 s for the condition. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
     }
 }

@@ -31,6 +31,7 @@ public class AppLauncher {
     public void launch() throws Exception {
         // Android creates the manifest's content providers at process start; Robolectric does not
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "com.valsato.pk.partner.firebaseinitprovider");
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         show(screen);
         for (int i = 0; i < 3; i++) {

@@ -18,6 +18,7 @@ import com.valsato.pk.partner.models.response.GetConversationIdResponse
 import com.valsato.pk.partner.models.response.LoadBoardResponse
 import com.valsato.pk.partner.models.response.LocationResponse
 import com.valsato.pk.partner.models.response.LoginResponse
+import com.valsato.pk.partner.models.response.LogoutResponse
 import com.valsato.pk.partner.models.response.MultiDeliveryCompleteRideResponse
 import com.valsato.pk.partner.models.response.MultiDeliveryDriverArrivedResponse
 import com.valsato.pk.partner.models.response.MultiDeliveryDriverStartedResponse
@@ -60,6 +61,9 @@ interface TripApi {
 
     @POST("api/v1/driver/login")
     fun login(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<LoginResponse>
+
+    @POST("api/v1/driver/logout")
+    fun logout(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<LogoutResponse>
 
     @POST("api/v1/driver/registration/verify")
     fun verifyRegistrationNumber(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<VerifyRegistrationNumberResponse>
@@ -131,6 +135,12 @@ interface TripApi {
 
     @GET("api/v1/driver/shahkar")
     fun shahkar(@QueryMap query: Map<String, @JvmSuppressWildcards Any?>): Call<ShahkarResponse>
+
+    @GET("api/v1/driver/stats")
+    fun driverStats(@QueryMap query: Map<String, @JvmSuppressWildcards Any?>): Call<com.valsato.pk.partner.models.response.DriverStatsResponse>
+
+    @GET("api/v1/driver/performance")
+    fun driverPerformance(@QueryMap query: Map<String, @JvmSuppressWildcards Any?>): Call<com.valsato.pk.partner.models.response.DriverPerformanceResponse>
 
     @GET("api/v1/loadboard")
     fun loadBoard(@QueryMap query: Map<String, @JvmSuppressWildcards Any?>): Call<LoadBoardResponse>

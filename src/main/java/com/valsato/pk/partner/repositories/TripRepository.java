@@ -25,10 +25,13 @@ import com.valsato.pk.partner.models.response.GetZonesResponse;
 import com.valsato.pk.partner.models.response.LoadBoardResponse;
 import com.valsato.pk.partner.models.response.LocationResponse;
 import com.valsato.pk.partner.models.response.LoginResponse;
+import com.valsato.pk.partner.models.response.LogoutResponse;
 import com.valsato.pk.partner.models.response.MultiDeliveryDriverArrivedResponse;
 import com.valsato.pk.partner.models.response.MultiDeliveryDriverStartedResponse;
 import com.valsato.pk.partner.models.response.NormalCallData;
 import com.valsato.pk.partner.models.response.SendMessageResponse;
+import com.valsato.pk.partner.models.response.DriverPerformanceResponse;
+import com.valsato.pk.partner.models.response.DriverStatsResponse;
 import com.valsato.pk.partner.models.response.ShahkarResponse;
 import com.valsato.pk.partner.models.response.TopUpPassWalletResponse;
 import com.valsato.pk.partner.models.response.TripHistoryResponse;
@@ -329,6 +332,13 @@ public class TripRepository {
         login(callback, phone, otp, null);
     }
 
+    /**
+     * Ends the driver's session on the server; the answer goes to onLogout.
+     */
+    public void logout(Context context, RepositoryCallback callback) {
+        enqueue(api.logout(params()), LogoutResponse.class, callback, callback::onLogout);
+    }
+
     public void verifyRegistrationNumber(Context context, RepositoryCallback callback, String phone, String otp) {
         Map<String, Object> body = new HashMap<>();
         body.put("phone", phone);
@@ -357,6 +367,15 @@ public class TripRepository {
 
     public void requestShahkarData(Context context, RepositoryCallback callback) {
         enqueue(api.shahkar(params()), ShahkarResponse.class, callback, callback::onShahkar);
+    }
+
+    /** The driver's figures of the week weekStatus weeks before this one (0: this week). */
+    public void requestDriverStats(Context context, RepositoryCallback callback, int weekStatus) {
+        enqueue(api.driverStats(params("week", weekStatus)), DriverStatsResponse.class, callback, callback::onDriverStats);
+    }
+
+    public void requestDriverPerformance(Context context, RepositoryCallback callback) {
+        enqueue(api.driverPerformance(params()), DriverPerformanceResponse.class, callback, callback::onDriverPerformance);
     }
 
     public void fetchLoadBoard(Context context, RepositoryCallback callback, String lat, String lng) {

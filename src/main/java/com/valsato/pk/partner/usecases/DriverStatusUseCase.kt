@@ -1,11 +1,13 @@
 package com.valsato.pk.partner.usecases
 
+import com.valsato.pk.partner.DriverApp
 import com.valsato.pk.partner.dal.source.ErrorCallbacks
 import com.valsato.pk.partner.dal.source.JobsDataSource
 import com.valsato.pk.partner.dal.source.remote.request.DriverAvailabilityRequest
 import com.valsato.pk.partner.dal.source.remote.response.BaseResponseError
 import com.valsato.pk.partner.dal.source.remote.response.PilotStatusResponse
 import com.valsato.pk.partner.repositories.EmptyRepositoryCallback
+import com.valsato.pk.partner.services.LoadboardBookingsWorker
 import com.valsato.pk.partner.ui.helpers.DriverPrefs
 import contracts.DriverRemoteSourceProvider
 
@@ -34,6 +36,10 @@ class DriverStatusUseCase : DriverRemoteSourceProvider {
             object : JobsDataSource.LoadDataCallback<PilotStatusResponse> {
                 override fun onDataLoaded(data: PilotStatusResponse?) {
                     super.onDataLoaded(data)
+                    // The re-submission links the documents screens read.
+                    data?.pilotStatusData?.resubmissionData?.let { DriverPrefs.setResubmissionData(it) }
+                    // On duty, the loadboard worker tells the driver of new loadboard bookings
+                    if (isAvailable) LoadboardBookingsWorker.scheduleWork(DriverApp.getContext())
                     // Success and the two failure paths below all end in onPilotStatus, so the
                     // handler sees one response type whether the call worked or not.
                     handler.onPilotStatus(data)

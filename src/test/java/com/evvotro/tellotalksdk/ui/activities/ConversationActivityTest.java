@@ -3,21 +3,21 @@ package com.evvotro.tellotalksdk.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.preference.PreferenceManager;
+import android.app.Dialog;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvotro.tellotalksdk.R;
-import com.evvotro.tellotalksdk.entities.DepartmentConversations;
+import com.evvotro.tellotalksdk.emojiratingbar.EmojiRatingBar;
 import com.evvotro.tellotalksdk.entities.TTMessage;
-import com.evvotro.tellotalksdk.entities.repository.TTMessageRepository;
 import com.evvotro.tellotalksdk.ui.adapters.MessageAdapter;
+import com.google.gson.JsonObject;
+import com.valsato.pk.partner.DriverApp;
+import com.valsato.pk.partner.ui.StubSession;
+import com.valsato.pk.partner.ui.activities.HomeActivity;
+import com.valsato.pk.partner.ui.complain.ComplainDepartmentActivity;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
-import com.valsato.pk.partner.utils.TelloTalkUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,66 +25,70 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import app.network.tello.RestWebServiceProvider;
-import stub.tello.TelloChatServer;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = DriverApp.class)
 public class ConversationActivityTest {
-    private TelloChatServer server;
+    private StubSession session;
 
     @Before
-    public void startServer() throws Exception {
-        server = TelloChatServer.start(0);
-        RestWebServiceProvider.setBaseUrl("http://127.0.0.1:" + server.getPort() + "/sdkapp/");
+    public void startServers() throws Exception {
+        session = new StubSession().withChat().logIn();
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void stopServers() {
+        session.stop();
     }
 
+    /**
+     * From home's support entry, the driver writes to support twice and an agent answers each time; ending the chat asks for
+     * feedback, whose rating and comment reach the chat server with the chat's id.
+     */
     @Test
-    public void showsTheDepartmentsConversationAndSendsTheTypedMessage() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(DriverPrefs.DRIVER_ID, "driver-42").commit();
-        TelloTalkUtils utils = TelloTalkUtils.getInstance();
-        utils.initClient();
-        await(() -> !TTMessageRepository.getInstance().getConversationMessages("101").isEmpty());
-        DepartmentConversations support = utils.getDepartmentConversations().get(0);
-        assertEquals("Partner Support", support.getDepartment().getDptName());
-
-        Activity departments = Robolectric.buildActivity(Activity.class).setup().get();
-        utils.openConversation(departments, "My fare was not added to my wallet", support);
-        Intent started = shadowOf(departments).getNextStartedActivity();
-        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class, started).setup().get();
-
+    public void twoMessagesGetTwoAnswersAndTheEndFeedbackReachesTheServer() throws Exception {
+        HomeActivity home = StubSession.home();
+        StubSession.openFromDrawer(home, com.valsato.pk.partner.R.string.chat);
+        ComplainDepartmentActivity departments = Robolectric.buildActivity(ComplainDepartmentActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView list = departments.binding.rvDepartments;
+        StubSession.await(() -> list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class,
+                shadowOf(departments).getNextStartedActivity()).setup().get();
         MessageAdapter messages = (MessageAdapter) ((RecyclerView) screen.findViewById(R.id.messages_view)).getAdapter();
-        assertEquals(1, messages.getItemCount());
-        assertEquals("Assalam o Alaikum! How can we help you today?", messages.getMessages().get(0).getMessage());
-
         EditText field = screen.findViewById(R.id.editMessage);
-        assertEquals("My fare was not added to my wallet", field.getText().toString());
-        screen.findViewById(R.id.send_message_btn).performClick();
 
-        List<TTMessage> shown = messages.getMessages();
-        assertEquals(2, messages.getItemCount());
-        assertEquals("My fare was not added to my wallet", shown.get(1).getMessage());
-        assertEquals("", field.getText().toString());
-        // the server's acknowledgement marks it sent
-        await(() -> shown.get(1).getMsgStatus() != null);
-        assertEquals(TTMessage.MsgStatus.SENT, shown.get(1).getMsgStatus());
-    }
-
-    /** Retrofit answers on OkHttp's threads here; waits up to 10 s for the condition. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
+        for (int i = 1; i <= 2; i++) {
+            field.setText("Question " + i);
+            screen.findViewById(R.id.send_message_btn).performClick();
+            TTMessage sent = messages.getMessages().get(messages.getItemCount() - 1);
+            StubSession.await(() -> sent.getMsgStatus() == TTMessage.MsgStatus.SENT);
+            session.chat.agentAnswer(DriverPrefs.getDriverId(), "101", "Answer " + i);
+            int shown = 1 + 2 * i;
+            StubSession.await(() -> messages.getItemCount() == shown);
         }
+        List<String> texts = messages.getMessages().stream().map(TTMessage::getMessage).collect(Collectors.toList());
+        assertEquals(List.of("Assalam o Alaikum! How can we help you today?", "Question 1", "Answer 1", "Question 2", "Answer 2"), texts);
+
+        screen.findViewById(R.id.lay_endchat).performClick();
+        StubSession.await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog feedback = ShadowDialog.getLatestDialog();
+        ((EmojiRatingBar) feedback.findViewById(R.id.emoji_rating_bar)).setRating(4);
+        ((EditText) feedback.findViewById(R.id.edt_feedback)).setText("Quick help");
+        feedback.findViewById(R.id.btn_share_feed).performClick();
+        StubSession.await(screen::isFinishing);
+
+        JsonObject rating = session.chat.feedback().get(0);
+        assertEquals(4, rating.get("optionId").getAsInt());
+        assertEquals("Quick help", rating.get("comments").getAsString());
+        assertEquals(1, rating.get("chatId").getAsInt());
     }
 }

@@ -14,18 +14,17 @@ import com.valsato.pk.partner.dal.source.JobsRepository;
 import com.valsato.pk.partner.dal.source.remote.response.CsrfTokenResponse;
 import com.valsato.pk.partner.di.NetworkModule;
 import com.valsato.pk.partner.models.response.ForgotPasswordResponse;
+import com.valsato.pk.partner.ui.StubSession;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -72,12 +71,12 @@ public class ServerAccessTest {
         assertEquals("POST", request.getMethod());
         assertEquals("/api/v1/driver/password/forgot", request.getPath());
         assertEquals("03001234567", body(request).get("phone").getAsString());
-        await(() -> answer.get() != null);
+        StubSession.await(() -> answer.get() != null);
         assertTrue(answer.get().isSuccess());
         assertEquals("Reset sent", answer.get().getMessage());
 
         new TripRepository().requestForgotPassword(RuntimeEnvironment.getApplication(), callback, "03001234567");
-        await(() -> error.get() != null);
+        StubSession.await(() -> error.get() != null);
         assertEquals(503, Integer.parseInt(error.get().split(" ")[0]));
     }
 
@@ -104,11 +103,11 @@ public class ServerAccessTest {
         RecordedRequest request = server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("/api/v2/csrf/token", request.getPath());
         assertEquals("03001234567", body(request).get("phone").getAsString());
-        await(() -> answer.get() != null);
+        StubSession.await(() -> answer.get() != null);
         assertEquals("t-1", answer.get().getData().getCsrf_token());
 
         repository.getCsrfToken("123", callback);
-        await(() -> error.get() != null);
+        StubSession.await(() -> error.get() != null);
         assertEquals("422 Invalid phone number", error.get());
         assertFalse(answer.get() == null);
     }
@@ -119,14 +118,5 @@ public class ServerAccessTest {
 
     private static JsonObject body(RecordedRequest request) {
         return JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
-    }
-
-    /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
     }
 }

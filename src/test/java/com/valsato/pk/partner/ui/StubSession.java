@@ -20,43 +20,191 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import app.network.tello.RestWebServiceProvider;
 import stub.backend.StubBackend;
+import stub.tello.TelloChatServer;
 
-/** The backend stand-in with the seeded driver logged in, as the login screens leave the app. */
-public class StubSession {
+/**
+ * The backend stand-in with the seeded driver logged in, as the login screens leave the app. As a test
+ * class's @Rule (started() or loggedIn()) it runs around each test.
+ */
+public class StubSession implements org.junit.rules.TestRule {
     public static final String PHONE = "03001234567";
 
     private final OkHttpClient http = new OkHttpClient();
-    public final StubBackend backend;
+    public StubBackend backend;
+    /** The chat stand-in, when started with withChat(). */
+    public TelloChatServer chat;
     public JsonObject user;
+    private boolean logInFirst;
 
     public StubSession() throws IOException {
+        start();
+    }
+
+    private StubSession(boolean logInFirst) {
+        this.logInFirst = logInFirst;
+    }
+
+    /** For @Rule: the stand-in started before each test and stopped after it. */
+    public static StubSession started() {
+        return new StubSession(false);
+    }
+
+    /** For @Rule: the stand-in started and the seeded driver logged in before each test; stopped after it. */
+    public static StubSession loggedIn() {
+        return new StubSession(true);
+    }
+
+    @Override
+    public org.junit.runners.model.Statement apply(org.junit.runners.model.Statement test, org.junit.runner.Description description) {
+        return new org.junit.runners.model.Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                start();
+                try {
+                    if (logInFirst) {
+                        logIn();
+                    }
+                    test.evaluate();
+                } finally {
+                    stop();
+                }
+            }
+        };
+    }
+
+    private void start() throws IOException {
         backend = StubBackend.start(0);
         System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, backend.baseUrl());
         System.setProperty(NetworkModule.LOADBOARD_BASE_URL_PROPERTY, backend.baseUrl());
         // Android creates the manifest's content providers at process start; Robolectric does not
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.valsato.pk.partner.com.squareup.picasso");
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "com.valsato.pk.partner.firebaseinitprovider");
     }
 
     public void stop() {
         System.clearProperty(NetworkModule.API_BASE_URL_PROPERTY);
         System.clearProperty(NetworkModule.LOADBOARD_BASE_URL_PROPERTY);
         backend.stop();
+        if (chat != null) {
+            chat.stop();
+        }
+    }
+
+    /** Starts the chat stand-in too and points the chat SDK at it. */
+    public StubSession withChat() throws IOException {
+        chat = TelloChatServer.start(0);
+        RestWebServiceProvider.setBaseUrl("http://127.0.0.1:" + chat.getPort() + "/sdkapp/");
+        return this;
     }
 
     /** Logs the seeded driver in through the server's token, code and login calls and keeps the session. */
     public StubSession logIn() throws IOException {
-        JsonObject request = new JsonObject();
-        request.addProperty("phone", PHONE);
-        String csrf = post("api/v2/csrf/token", request).getAsJsonObject("data").get("csrf_token").getAsString();
-        request.addProperty("csrf_token", csrf);
-        post("api/v1/driver/otp/send", request);
-        request.addProperty("otp", backend.state().lastOtp(PHONE));
-        user = post("api/v1/driver/login", request).getAsJsonObject("user");
+        return logIn(PHONE);
+    }
+
+    /** Logs in the seeded driver of this phone number and keeps the session. */
+    public StubSession logIn(String phone) throws IOException {
+        user = session(phone);
         DriverPrefs.setLoggedIn(true);
         DriverPrefs.saveUser(new Gson().fromJson(user, PilotData.class));
         return this;
+    }
+
+    /** A driver's session (its id and accessToken) through the server's token, code and login calls. */
+    public JsonObject session(String phone) throws IOException {
+        JsonObject request = new JsonObject();
+        request.addProperty("phone", phone);
+        String csrf = post("api/v2/csrf/token", request).getAsJsonObject("data").get("csrf_token").getAsString();
+        request.addProperty("csrf_token", csrf);
+        post("api/v1/driver/otp/send", request);
+        request.addProperty("otp", backend.state().lastOtp(phone));
+        return post("api/v1/driver/login", request).getAsJsonObject("user");
+    }
+
+    /** The device has a network with internet. */
+    public static void online() {
+        android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /** The app's settings, as the splash screen loads them. */
+    public static void loadSettings() throws InterruptedException {
+        new com.valsato.pk.partner.repositories.TripRepository().fetchSettings(org.robolectric.RuntimeEnvironment.getApplication(),
+                new com.valsato.pk.partner.repositories.EmptyRepositoryCallback());
+        await(() -> DriverPrefs.getSettingsData() != null);
+    }
+
+    /** The driver picks the job as the load board does, and the booking screen opens on it as after an accept. */
+    public com.valsato.pk.partner.ui.activities.BookingActivity openBooking(String jobId, String tripNo) throws Exception {
+        loadSettings();
+        post("api/v1/jobs/" + jobId + "/pick", idAndToken());
+        DriverPrefs.setTripStatus("Accepted");
+        DriverPrefs.setOnTrip(true);
+        DriverPrefs.setTripType("single");
+        com.valsato.pk.partner.models.response.NormalCallData call = new com.valsato.pk.partner.models.response.NormalCallData();
+        call.setStatus("Accepted");
+        call.setTripNo(tripNo);
+        DriverPrefs.setCallData(call);
+        com.valsato.pk.partner.ui.activities.BookingActivity booking =
+                Robolectric.buildActivity(com.valsato.pk.partner.ui.activities.BookingActivity.class).setup().get();
+        await(() -> DriverPrefs.getCallData().getTripId() != null);
+        return booking;
+    }
+
+    /** The home screen as the launcher leads a logged-in driver there: the splash screen, then home. */
+    public static com.valsato.pk.partner.ui.activities.HomeActivity home() {
+        android.app.Activity splash = Robolectric.buildActivity(com.valsato.pk.partner.ui.activities.SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(splash).getNextStartedActivity();
+        return Robolectric.buildActivity(com.valsato.pk.partner.ui.activities.HomeActivity.class, next).setup().get();
+    }
+
+    /** The view's button opens the photo dialog; the driver picks a photo from files, which the picker hands back. */
+    public static void pickPhoto(android.app.Activity activity, android.view.View button, String name) throws IOException {
+        button.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.valsato.pk.partner.R.id.profile_from_file).performClick();
+        java.io.File file = new java.io.File(activity.getFilesDir(), name + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent,
+                android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+    }
+
+    /** A request body with the driver's id and token, as the app sends them. */
+    public JsonObject idAndToken() {
+        JsonObject body = new JsonObject();
+        body.addProperty("_id", user.get("id").getAsString());
+        body.addProperty("token_id", user.get("accessToken").getAsString());
+        return body;
+    }
+
+    /** Picks the first open job and takes it through arrived, start and finish on the server; the job. */
+    public JsonObject finishTrip() throws IOException {
+        JsonObject job = get("api/v1/jobs").getAsJsonArray("data").get(0).getAsJsonObject();
+        String id = job.get("id").getAsString();
+        JsonObject body = idAndToken();
+        post("api/v1/jobs/" + id + "/pick", body);
+        body.addProperty("trip_id", id);
+        post("api/v1/trips/arrived", body);
+        post("api/v1/trips/start", body);
+        post("api/v1/trips/" + id + "/finish", body);
+        return job;
+    }
+
+    /** Goes on duty (this availability) with the live channel open, as after login; the server's offer starts the ringer: its intent. */
+    public android.content.Intent ringing(JsonObject availability) throws Exception {
+        com.valsato.pk.partner.DriverApp.getInstance().connectSocket();
+        availability.addProperty("is_available", true);
+        post("api/v1/driver/availability", availability);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        await(() -> org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        return org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
     }
 
     /** The driver's wallet as the server holds it. */
@@ -78,6 +226,43 @@ public class StubSession {
         try (Response response = http.newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
+    }
+
+    /** Opens a page from the home screen's drawer as the driver does: the menu button, then the row with that title. */
+    public static void openFromDrawer(com.valsato.pk.partner.ui.activities.HomeActivity home, int title) {
+        for (int i = 0; i < home.toolbar.getChildCount(); i++) {
+            if (home.toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                home.toolbar.getChildAt(i).performClick();
+            }
+        }
+        androidx.recyclerview.widget.RecyclerView drawer = home.findViewById(com.valsato.pk.partner.R.id.recyclerView);
+        for (int i = 0; i < drawer.getAdapter().getItemCount(); i++) {
+            drawer.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+            android.view.View row = drawer.findViewHolderForAdapterPosition(i).itemView;
+            if (hasText(row, home.getString(title))) {
+                row.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("No drawer row " + home.getString(title));
+    }
+
+    /** Whether the view or one of its children shows exactly this text. */
+    public static boolean hasText(android.view.View view, String text) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof android.widget.TextView) {
+            return text.equals(((android.widget.TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (hasText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */

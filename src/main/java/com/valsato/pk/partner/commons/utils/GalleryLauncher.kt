@@ -28,14 +28,14 @@ class GalleryLauncher(val activity: ComponentActivity) {
     // Handle the result from the file picker
 
     private fun onImagePicked(uri: Uri?) {
-        // If getType returns null the suffix becomes ".null". The file name comes from the URI's
-        // last path segment.
+        // The file name comes from the URI's last path segment, with the type's suffix when the
+        // resolver knows the type.
         uri?.let {
             // Open the input stream for reading the file
             activity.contentResolver.openInputStream(uri)?.use { inputStream ->
-                val fileType = activity.contentResolver.getType(uri).run {
-                    "." + this?.substringAfter("/")
-                }
+                val fileType = activity.contentResolver.getType(uri)?.let {
+                    "." + it.substringAfter("/")
+                } ?: ""
                 // Create a destination file
                 val destinationFile = File(activity.cacheDir, "${uri.lastPathSegment}$fileType")
                 // The name comes from the URI, so a segment such as "../x" could point outside

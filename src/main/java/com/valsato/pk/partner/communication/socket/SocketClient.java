@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.dal.source.socket.payload.JobCallPayload;
 import com.valsato.pk.partner.di.NetworkModule;
+import com.valsato.pk.partner.models.ReceivedMessageResponse;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,7 +26,7 @@ import okhttp3.Response;
 /**
  * The live channel of the logged-in driver: a long-lived GET on the server's /live stream, one
  * JSON event a line. A job offer ({"type":"job_call","trip":{...}}) is posted on EventBus and opens
- * the ringer.
+ * the ringer; a customer's chat message ({"type":"chat_message","data":{...}}) is posted on EventBus.
  */
 public final class SocketClient {
 
@@ -99,6 +100,13 @@ public final class SocketClient {
             return;
         }
         JobCallPayload payload = new Gson().fromJson(line, JobCallPayload.class);
+        if (payload != null && "chat_message".equals(payload.getType())) {
+            // the customer's chat message, as the chat screen's onEvent reads it
+            ReceivedMessageResponse message = new Gson().fromJson(line, ReceivedMessageResponse.class);
+            EventBus.getDefault().post(new Intent().putExtra("action", "BROADCAST_MESSAGE_RECEIVE_DRIVER")
+                    .putExtra("msg", message.getData()));
+            return;
+        }
         if (payload == null || !"job_call".equals(payload.getType()) || payload.getTrip() == null) {
             return;
         }

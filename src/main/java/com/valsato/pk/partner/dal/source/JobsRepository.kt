@@ -170,8 +170,29 @@ class JobsRepository(val pref: SharedPreferences) {
         api.getCsrfToken(mapOf("phone" to phoneNumber)).enqueue(JobsCsrfTokenCallback(callback))
     }
 
+    /** The partner settings (service links, pick & drop messages) that DriverPrefs.getDriverSettings() hands out. */
+    fun getDriverSettings(callback: JobsDataSource.LoadDataCallback<com.valsato.pk.partner.dal.source.remote.response.DriverSettingsResponse>) {
+        api.getDriverSettings(driverId(), token()).enqueue(com.valsato.pk.partner.dal.source.remote.GetDriverSettingsCallback(callback))
+    }
+
     fun getBookingDetailsById(url: String, callback: JobsDataSource.GetBookingDetailCallback) {
         api.getBookingDetailsById(url, driverId(), token()).enqueue(JobsGetBookingDetailsByIdCallback(callback))
+    }
+
+    /** The insurance policies the driver can choose from (DriverPrefs.getInsurancePolicy()). */
+    fun getInsurancePolicy(callback: JobsDataSource.LoadDataCallback<com.valsato.pk.partner.dal.source.remote.response.insurance_policy.InsurancePolicyResponse>) {
+        api.getInsurancePolicy(driverId(), token()).enqueue(com.valsato.pk.partner.dal.source.remote.GetInsurancePolicyCallback(callback))
+    }
+
+    /** Turns the driver's insurance on with the chosen policy, or off. */
+    fun toggleInsurance(availInsurance: Boolean, insuranceId: String?, callback: JobsDataSource.LoadDataCallback<com.valsato.pk.partner.dal.source.remote.response.insurance_policy.InsuranceToggleResponse>) {
+        val request = com.valsato.pk.partner.dal.source.remote.request.insurance_policy.PostInsuranceToggleRequest(driverId(), token(), availInsurance, insuranceId)
+        api.toggleInsurance(request).enqueue(com.valsato.pk.partner.dal.source.remote.InsuranceToggleCallback(callback))
+    }
+
+    fun getComplainReasons(departmentTag: String, callback: JobsDataSource.ComplainReasonsCallback) {
+        api.getComplainReasons(driverId(), token(), departmentTag)
+            .enqueue(com.valsato.pk.partner.dal.source.remote.GetJobComplainReasonsCallback(callback))
     }
 
     fun addCartItem(tripId: String, request: AddCardItemRequest, callback: JobsDataSource.LoadDataCallback<CartItemAddResponse>) {

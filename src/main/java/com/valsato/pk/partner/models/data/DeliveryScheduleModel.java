@@ -1,12 +1,14 @@
 package com.valsato.pk.partner.models.data;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * A scheduled delivery of the loadboard; distance and duration are rewritten for display.
  */
-public class DeliveryScheduleModel {
+public class DeliveryScheduleModel implements Serializable {
     private String dateTime;
+    private String address;
     private String distance;
     private String duration;
     private List<Double> latlng;
@@ -22,6 +24,10 @@ public class DeliveryScheduleModel {
 
     public void setDistance(String distance) {
         this.distance = distance;
+    }
+
+    public String getAddress() {
+        return address;
     }
 
     public String getDuration() {
@@ -40,8 +46,13 @@ public class DeliveryScheduleModel {
         return customer;
     }
 
-    public static class Customer {
+    public static class Customer implements Serializable {
         private String mobileNumber;
+        private String name;
+
+        public String getName() {
+            return name;
+        }
 
         public String getMobileNumber() {
             return mobileNumber;

@@ -24,6 +24,7 @@ public class PilotData {
     private boolean isThirdPartyVerifiedCNIC;
     private boolean isThirdPartyVerifiedName;
     private Kyc kyc;
+    private float rating;
 
     public String getId() {
         return id;
@@ -95,6 +96,11 @@ public class PilotData {
 
     public Kyc getKyc() {
         return kyc;
+    }
+
+    /** The customers' average rating of the partner. */
+    public float getRating() {
+        return rating;
     }
 
     /**

@@ -64,6 +64,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.apache.commons.lang3.StringUtils;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 
@@ -489,11 +490,11 @@ public class ChatActivityNew extends BaseActivity implements ImageCompressor.Com
         }
 
         private void showVoiceIcon() {
-            binding.sendButton.setImageResource(R.drawable.chat_voice_btn_selector);
+            binding.attachButton.setImageResource(R.drawable.chat_voice_btn_selector);
         }
 
         private void showTextIcon() {
-            binding.sendButton.setImageResource(R.drawable.chat_text_btn_selector);
+            binding.attachButton.setImageResource(R.drawable.chat_text_btn_selector);
         }
 
         @Override
@@ -542,6 +543,7 @@ public class ChatActivityNew extends BaseActivity implements ImageCompressor.Com
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         DriverApp.setLoggingEnabled(false);
     }
 
@@ -559,6 +561,10 @@ public class ChatActivityNew extends BaseActivity implements ImageCompressor.Com
     protected void onStart() {
         super.onStart();
         setActivityVisible(true);
+        // the customer's messages and trip events (onEvent) arrive on EventBus
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -648,14 +654,15 @@ public class ChatActivityNew extends BaseActivity implements ImageCompressor.Com
     private void setupListeners() {
         binding.backButton.setOnClickListener(this::onBackClicked);
         binding.messageInput.addTextChangedListener(textWatcher);
-        binding.sendButton.setOnTouchListener(new View.OnTouchListener() {
+        binding.attachButton.setOnTouchListener(new View.OnTouchListener() {
             private long touchDownTime;
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
-                // if app doesn't have audio permission
-                if (!PermissionHelper.hasRecordAudioPermission(activity)) {
+                // if app doesn't have audio permission (typed text is sent without it)
+                if (binding.messageInput.getText().toString().trim().length() == 0
+                        && !PermissionHelper.hasRecordAudioPermission(activity)) {
                     PermissionHelper.requestAudioPermission(activity);
                     return true;
                 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.databinding.ActivityDeliveryScheduleDetailBinding;
+import com.valsato.pk.partner.models.data.DeliveryScheduleModel;
 import com.valsato.pk.partner.widgets.FontTextView;
 
 /**
@@ -21,6 +22,8 @@ public class DeliveryScheduleDetailActivity extends BaseActivity {
     FontTextView durationTv;
     ImageView closeBtn;
 
+    public static final String KEY_SCHEDULE = "KEY_SCHEDULE";
+
     private ActivityDeliveryScheduleDetailBinding binding;
 
     @Override
@@ -29,6 +32,13 @@ public class DeliveryScheduleDetailActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_delivery_schedule_detail);
         binding.setActivity(this);
         new DeliveryScheduleDetailActivity_ViewBinding(this, getWindow().getDecorView());
+        DeliveryScheduleModel schedule = (DeliveryScheduleModel) getIntent().getSerializableExtra(KEY_SCHEDULE);
+        if (schedule != null) {
+            nameTv.setText(schedule.getCustomer() != null ? schedule.getCustomer().getName() : null);
+            addressTv.setText(schedule.getAddress());
+            distanceTv.setText(schedule.getDistance());
+            durationTv.setText(schedule.getDuration());
+        }
     }
 
     /**

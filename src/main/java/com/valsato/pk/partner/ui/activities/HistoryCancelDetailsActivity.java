@@ -49,6 +49,12 @@ public class HistoryCancelDetailsActivity extends BaseActivity {
         new HistoryCancelDetailsActivity_ViewBinding(this, getWindow().getDecorView());
         tripHistoryData = (TripHistoryData) getIntent().getSerializableExtra(TRIP_HISTORY_DATA);
         setBackNavigation();
+        if (tripHistoryData != null) {
+            startAddressTv.setText(tripHistoryData.getStartAddress());
+            endAddressTv.setText(tripHistoryData.getEndAddress());
+            nameTv.setText(tripHistoryData.getPassName());
+            tvCancelBy.setText(tripHistoryData.getCancelBy());
+        }
     }
 
     /**

@@ -69,6 +69,28 @@ public class HistoryDetailActivity extends BaseActivity {
         new HistoryDetailActivity_ViewBinding(this, getWindow().getDecorView());
         tripHistoryData = (TripHistoryData) getIntent().getSerializableExtra(TRIP_HISTORY_DATA);
         setBackNavigation();
+        showTrip();
+    }
+
+    /**
+     * The trip's addresses, customer and invoice in the screen's views.
+     */
+    private void showTrip() {
+        if (tripHistoryData == null) {
+            return;
+        }
+        startAddressTv.setText(tripHistoryData.getStartAddress());
+        endAddressTv.setText(tripHistoryData.getEndAddress());
+        nameTv.setText(tripHistoryData.getPassName());
+        TripHistoryData.Invoice invoice = tripHistoryData.getInvoice();
+        if (invoice != null) {
+            totalDistanceTv.setText(invoice.getKm() + " " + getString(R.string.distanceUnit));
+            totalTimeTv.setText(getString(R.string.int_mins, invoice.getMinutes()));
+            fareTv.setText(getString(R.string.amount_rs, invoice.getTrip_charges()));
+            walletTv.setText(getString(R.string.amount_rs, invoice.getWallet_deduction()));
+            promoTv.setText(getString(R.string.amount_rs, invoice.getPromo_deduction()));
+            totalAmountTv.setText(getString(R.string.amount_rs, invoice.getTotal()));
+        }
     }
 
     /**

@@ -1,28 +1,56 @@
 package com.valsato.pk.partner.ui.activities;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.GravityCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.google.android.material.tabs.TabLayout;
+import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
+import com.valsato.pk.partner.dal.source.JobsDataSource;
+import com.valsato.pk.partner.dal.source.remote.response.DriverSettingsResponse;
+import com.valsato.pk.partner.dal.util.Injection;
 import com.valsato.pk.partner.databinding.HomeActivityBinding;
+import com.valsato.pk.partner.databinding.LogoutDialogBinding;
+import com.valsato.pk.partner.models.response.LogoutResponse;
+import com.valsato.pk.partner.repositories.EmptyRepositoryCallback;
+import com.valsato.pk.partner.repositories.TripRepository;
+import com.valsato.pk.partner.ui.booking.BookingListFragment;
+import com.valsato.pk.partner.ui.complain.ComplainDepartmentActivity;
+import com.valsato.pk.partner.ui.complain.ComplaintListActivity;
+import com.valsato.pk.partner.ui.fragments.DeliveryScheduleFragment;
+import com.valsato.pk.partner.ui.fragments.ProfileFragment;
+import com.valsato.pk.partner.ui.fragments.WalletFragment;
+import com.valsato.pk.partner.ui.fragments.insurance.TakafulInsuranceFragment;
+import com.valsato.pk.partner.ui.helpers.AppNavigator;
+import com.valsato.pk.partner.ui.helpers.adapters.DrawerAdapter;
+import com.valsato.pk.partner.utils.AppUtils;
 import com.valsato.pk.partner.databinding.ToolbarBinding;
 import com.valsato.pk.partner.ui.fragments.HomeFragment;
 import com.valsato.pk.partner.ui.fragments.TripHistoryFragment;
 import com.valsato.pk.partner.ui.fragments.home.HomeViewModel;
 import com.valsato.pk.partner.ui.helpers.AppPreferenceWrapper;
+import com.valsato.pk.partner.ui.helpers.DriverPrefs;
+import com.valsato.pk.partner.ui.loadboard.list.JobListFragment;
+import com.valsato.pk.partner.ui.pick_and_drop.fragments.PickAndDropTabFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The logged-in driver's home: the home page (duty toggle) in the content frame, and the toolbar
- * that the pages shown over it set up for themselves.
+ * The logged-in driver's home: the home page in the content frame, the home tabs (loadboard, pick &
+ * drop) below it, and the toolbar that the pages shown over it set up for themselves.
  */
 public class HomeActivity extends BaseActivity {
 
@@ -34,6 +62,10 @@ public class HomeActivity extends BaseActivity {
     /** The page to show over the home page (PAGE_TRIP_HISTORY), when the screen is opened for it. */
     public static final String KEY_PAGE = "HOME_PAGE";
     public static final String PAGE_TRIP_HISTORY = "TripHistory";
+
+    /** The home tabs' fragments, in the loadboard frame. */
+    public static final String TAB_LOADBOARD = "LoadBoard";
+    public static final String TAB_PICK_AND_DROP = "PickAndDrop";
 
     private HomeActivityBinding binding;
     private ToolbarBinding toolbarBinding;
@@ -50,13 +82,30 @@ public class HomeActivity extends BaseActivity {
                     .replace(binding.contentFrame.getId(), new HomeFragment())
                     .commit();
             showPage(getIntent());
+            showTab(binding.tabLayout.getSelectedTabPosition());
         }
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                showTab(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        startDriverSession();
         getSupportFragmentManager().addOnBackStackChangedListener(() -> {
             if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
                 resetToolbar();
             }
         });
         resetToolbar();
+        setupDrawer();
     }
 
     /**
@@ -101,19 +150,129 @@ public class HomeActivity extends BaseActivity {
                 .commit();
     }
 
+    // ---- home tabs: the loadboard and pick & drop ----
+
+    /**
+     * The first tab shows the loadboard (tagged as AppNavigator.openLoadBoard looks it up), the
+     * second pick & drop with its bookings and offers tabs.
+     */
+    private void showTab(int position) {
+        boolean pickAndDrop = position == 1;
+        getSupportFragmentManager().beginTransaction()
+                .replace(binding.fragmentContainer.getId(),
+                        pickAndDrop ? new PickAndDropTabFragment() : new JobListFragment(),
+                        pickAndDrop ? TAB_PICK_AND_DROP : TAB_LOADBOARD)
+                .commit();
+    }
+
+    /**
+     * What home starts for a logged-in driver, also when the launcher comes straight here: the
+     * live job channel and the driver settings that DriverPrefs.getDriverSettings() hands out.
+     */
+    private void startDriverSession() {
+        if (!DriverPrefs.isLoggedIn()) {
+            return;
+        }
+        DriverApp.getInstance().connectSocket();
+        Injection.INSTANCE.provideJobsRepository(getApplicationContext()).getDriverSettings(
+                new JobsDataSource.LoadDataCallback<DriverSettingsResponse>() {
+                    @Override
+                    public void onDataLoaded(DriverSettingsResponse data) {
+                        DriverPrefs.setDriverSettings(data);
+                    }
+                });
+    }
+
+    // ---- drawer and logout ----
+
+    /**
+     * The drawer: the stored driver at its top, one row per page of the driver's, logout at its
+     * foot. The home page's menu button opens it; ranking is opened by the home page's stats button.
+     */
+    private void setupDrawer() {
+        List<DrawerAdapter.DrawerItem> items = new ArrayList<>();
+        items.add(drawerItem(R.string.trip_history_title, () -> addFragment(new TripHistoryFragment(), PAGE_TRIP_HISTORY)));
+        items.add(drawerItem(R.string.drawer_booking_history, () -> addFragment(new BookingListFragment(), "Bookings")));
+        items.add(drawerItem(R.string.drawer_wallet, () -> addFragment(new WalletFragment(), "Wallet")));
+        items.add(drawerItem(R.string.drawer_delivery_schedule, () -> addFragment(new DeliveryScheduleFragment(), "DeliverySchedule")));
+        items.add(drawerItem(R.string.drawer_profile, () -> addFragment(new ProfileFragment(), "Profile")));
+        items.add(drawerItem(R.string.drawer_missed_jobs, () -> startActivity(new Intent(this, HistoryMissedCallsActivity.class))));
+        items.add(drawerItem(R.string.chat, () -> startActivity(new Intent(this, ComplainDepartmentActivity.class))));
+        items.add(drawerItem(R.string.title_new_complain_en, () -> startActivity(new Intent(this, ComplaintListActivity.class))));
+        items.add(drawerItem(R.string.insurance, () -> new TakafulInsuranceFragment().show(getSupportFragmentManager(), "Insurance")));
+        binding.drawerRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.drawerRecycler.setAdapter(new DrawerAdapter(DriverPrefs.getPilotData(), items, v -> showLogoutDialog()));
+    }
+
+    private DrawerAdapter.DrawerItem drawerItem(int title, Runnable open) {
+        return new DrawerAdapter.DrawerItem(getString(title), () -> {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            open.run();
+        });
+    }
+
+    public void showDrawerButton() {
+        toolbar.setNavigationIcon(R.drawable.ic_menu);
+        toolbar.setNavigationOnClickListener(v -> binding.drawerLayout.openDrawer(GravityCompat.START));
+    }
+
+    /**
+     * Asks before logging out; confirming ends the session on the server and here, and opens
+     * login as the only screen.
+     */
+    private void showLogoutDialog() {
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
+        LogoutDialogBinding dialogBinding = LogoutDialogBinding.inflate(getLayoutInflater());
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(dialogBinding.getRoot());
+        dialogBinding.messageView.setText(R.string.logout_message);
+        dialogBinding.positiveButton.setText(R.string.logout_yes);
+        dialogBinding.negativeButton.setText(R.string.logout_no);
+        dialogBinding.negativeButton.setOnClickListener(v -> dialog.dismiss());
+        dialogBinding.positiveButton.setOnClickListener(v -> {
+            dialog.dismiss();
+            logout();
+        });
+        dialog.show();
+    }
+
+    private void logout() {
+        showLoading();
+        new TripRepository().logout(this, new EmptyRepositoryCallback() {
+            @Override
+            public void onLogout(LogoutResponse response) {
+                hideLoading();
+                // 401: the server has no session for the token any more, so it is dropped here too
+                if (response.isSuccess() || response.getCode() == 401) {
+                    AppUtils.clearSession();
+                    AppNavigator.getInstance().launchLogin(HomeActivity.this);
+                } else {
+                    AppUtils.showToast(response.getMessage());
+                }
+            }
+
+            @Override
+            public void onCodeMessage(int code, String message) {
+                hideLoading();
+                AppUtils.showToast(message);
+            }
+        });
+    }
+
     // ---- toolbar, as the pages set it up ----
 
     /**
-     * The home page's toolbar: logo and connection status, no title, back or action.
+     * The home page's toolbar: logo and connection status, the drawer's menu button, no title or
+     * action.
      */
     public void resetToolbar() {
         showToolbar();
         showToolbarLogo();
         showStatusLayout();
         setToolbarTitle("", "");
-        hideBackButton();
+        showDrawerButton();
         toolbarBinding.rightIcon.setVisibility(View.GONE);
-        binding.tabLayout.setVisibility(View.VISIBLE);
+        binding.homeContainer.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -192,6 +351,6 @@ public class HomeActivity extends BaseActivity {
      * Hides the home tabs while a page is shown over the home page.
      */
     public void hideBottomBar() {
-        binding.tabLayout.setVisibility(View.GONE);
+        binding.homeContainer.setVisibility(View.GONE);
     }
 }

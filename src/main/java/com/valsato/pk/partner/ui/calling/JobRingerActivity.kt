@@ -30,6 +30,7 @@ import com.valsato.pk.partner.repositories.TripRepository
 import com.valsato.pk.partner.ui.activities.BaseActivity
 import com.valsato.pk.partner.ui.fragments.job.JobMapFragment
 import com.valsato.pk.partner.ui.helpers.AppNavigator
+import com.valsato.pk.partner.ui.loadboard.detail.CheckDriverStatusCallback
 import com.valsato.pk.partner.ui.helpers.DriverPrefs
 import com.valsato.pk.partner.utils.AppUtils
 import com.valsato.pk.partner.utils.ConstantsV2
@@ -551,13 +552,18 @@ class JobRingerActivity : BaseActivity() {
                     DriverPrefs.saveAcceptLocation(DriverPrefs.getLatitude(), DriverPrefs.getLongitude())
 
                     DriverPrefs.setOnTrip(true)
-                    DriverPrefs.setTripType("single")
-                    val call = NormalCallData().apply {
-                        status = "Accepted"
-                        tripNo = jobCall.booking_no
+                    if (jobCall.type.equals("batch", ignoreCase = true)) {
+                        // A batch opens on the batch screen once the driver's batch status is in.
+                        TripRepository().requestDriverStatus(this@JobRingerActivity, CheckDriverStatusCallback(this@JobRingerActivity))
+                    } else {
+                        DriverPrefs.setTripType("single")
+                        val call = NormalCallData().apply {
+                            status = "Accepted"
+                            tripNo = jobCall.booking_no
+                        }
+                        DriverPrefs.setCallData(call)
+                        AppNavigator.getInstance().startBookingActivity(this@JobRingerActivity)
                     }
-                    DriverPrefs.setCallData(call)
-                    AppNavigator.getInstance().startBookingActivity(this@JobRingerActivity)
                     stopRinging()
                     syncAndFinish()
                 } else {

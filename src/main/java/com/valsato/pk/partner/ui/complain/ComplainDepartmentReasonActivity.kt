@@ -111,6 +111,7 @@ class ComplainDepartmentReasonActivity : BaseActivity() {
         // Adapters are set up before the department loads, so the list exists when the view model
         // delivers reasons.
         populateReasons()
+        viewModel.reasons.observe(this) { reasonAdapter?.items = it }
 
         // The loader shown here is not dismissed in this class.
         departmentTag?.let {

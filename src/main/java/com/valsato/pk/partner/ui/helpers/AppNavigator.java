@@ -15,6 +15,7 @@ import com.valsato.pk.partner.ui.activities.FeedbackActivity;
 import com.valsato.pk.partner.ui.activities.HomeActivity;
 import com.valsato.pk.partner.ui.activities.LoginActivity;
 import com.valsato.pk.partner.ui.activities.MissedCallVerificationActivity;
+import com.valsato.pk.partner.ui.activities.VerificationCodeActivity;
 import com.valsato.pk.partner.ui.complain.ComplainDepartmentReasonActivity;
 import com.valsato.pk.partner.ui.food.FoodOrderDetailsActivity;
 import com.valsato.pk.partner.ui.mart.ListMartProductItemsActivity;
@@ -59,11 +60,13 @@ public final class AppNavigator {
     }
 
     /**
-     * After a code was sent by SMS (attempt 0: login, 1: registration). The code-entry screen is
-     * not in the tree; the verification screen opens for the number saved at login.
+     * After a code was sent by SMS (attempt 0: login, 1: registration): the code-entry screen for
+     * the number saved at login.
      */
     public void startVerificationCodeActivity(Context context, int attempt) {
-        navigateToVerify(context, DriverPrefs.getPhoneNumber(), "sms", 0);
+        Intent intent = new Intent(context, VerificationCodeActivity.class);
+        intent.putExtra(VerificationCodeActivity.ATTEMPT_KEY, attempt);
+        context.startActivity(intent);
     }
 
     /** The login screen in front, until it is left with back. */
@@ -99,6 +102,15 @@ public final class AppNavigator {
         Intent intent = new Intent(context, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
+    }
+
+    /** The login route, as the launcher takes it: a logged-in driver goes on to home. */
+    public void navigateToLogin(Context context) {
+        if (DriverPrefs.isLoggedIn()) {
+            startHomeActivity(context);
+        } else {
+            launchLogin(context);
+        }
     }
 
     /** Closes the screens of the task under [activity], [activity] included. */
@@ -272,9 +284,14 @@ public final class AppNavigator {
     // ---- pick & drop ----
 
     /**
-     * Opens an open pick & drop booking.
+     * Opens an open pick & drop booking; from a started leg of the driver's booking (bookingId
+     * names the leg), its running trip.
      */
     public void openBookingDetail(Context context, BookingData bookingData, String bookingId) {
+        if (bookingId != null) {
+            context.startActivity(new Intent(context, com.valsato.pk.partner.ui.activities.pdInTrip.PdInTripActivity.class));
+            return;
+        }
         Intent intent = new Intent(context, PdJobDetailActivity.class);
         intent.putExtra("PD_BOOKING_DATA", bookingData);
         context.startActivity(intent);
@@ -370,7 +387,8 @@ public final class AppNavigator {
 
     /** The details of one delivery of the delivery schedule. */
     public void openSchedule(Activity activity, com.valsato.pk.partner.models.data.DeliveryScheduleModel schedule) {
-        activity.startActivity(new Intent(activity, com.valsato.pk.partner.ui.activities.DeliveryScheduleDetailActivity.class));
+        activity.startActivity(new Intent(activity, com.valsato.pk.partner.ui.activities.DeliveryScheduleDetailActivity.class)
+                .putExtra(com.valsato.pk.partner.ui.activities.DeliveryScheduleDetailActivity.KEY_SCHEDULE, schedule));
     }
 
     /** The trip a wallet entry is about. */

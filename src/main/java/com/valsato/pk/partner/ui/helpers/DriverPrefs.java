@@ -122,7 +122,6 @@ public class DriverPrefs {
     private static final String REQUEST_CHECK = "request_check";
     private static final String PASSENGER_CALL_IN_PROGRESS = "passenger_call_in_progress";
     private static final String JAZZ_TOWER_BONUS_DIALOG_SHOWN = "jazz_tower_bonus_dialog_shown";
-    private static final String TRUSTABILITY_PROMPT_ENABLED = "trustability_prompt_enabled";
     private static final String TRUSTABILITY_PROMPT_VISIBLE = "trustability_prompt_visible";
     private static final String BOOKING_SCREEN_VISIBLE = "booking_screen_visible";
     private static final String ACTIVITY_VISIBLE = "activity_visible";
@@ -308,6 +307,10 @@ public class DriverPrefs {
         return getObject(INSURANCE_POLICY, InsurancePolicyResponse.class);
     }
 
+    public static void saveInsurancePolicy(InsurancePolicyResponse insurancePolicy) {
+        putObject(INSURANCE_POLICY, insurancePolicy);
+    }
+
     public static void saveProfileData(PersonalInfoData personalInfo) {
         putObject(PERSONAL_INFO, personalInfo);
     }
@@ -318,6 +321,10 @@ public class DriverPrefs {
 
     public static ResubmissionData getResubmissionData() {
         return getObject(RESUBMISSION_DATA, ResubmissionData.class);
+    }
+
+    public static void setResubmissionData(ResubmissionData resubmissionData) {
+        putObject(RESUBMISSION_DATA, resubmissionData);
     }
 
     public static void saveVehicleChangeStatus(VehicleChangeStatus status) {
@@ -370,6 +377,10 @@ public class DriverPrefs {
         return getObject(DRIVER_SETTINGS, DriverSettingsResponse.class);
     }
 
+    public static void setDriverSettings(DriverSettingsResponse response) {
+        putObject(DRIVER_SETTINGS, response);
+    }
+
     // ---- current trip ----
 
     public static NormalCallData getCallData() {
@@ -400,13 +411,11 @@ public class DriverPrefs {
     }
 
     /**
-     * Forgets the finished trip: its call data, route, timings and in-trip flags.
+     * Clears the trip cache: route, timings and in-trip flags; the trip's call data stays for the
+     * answers and screens that follow.
      */
     public static void clearTripData() {
         prefs().edit()
-                .remove(CALL_DATA)
-                .remove(MULTI_DELIVERY_DATA)
-                .remove(TRIP_TYPE)
                 .remove(TRIP_START_TIME)
                 .remove(START_LAT)
                 .remove(START_LNG)
@@ -447,6 +456,7 @@ public class DriverPrefs {
                 .remove(DIRECTIONS_REQUEST_TIME)
                 .remove(DIRECTIONS_API_FAILED)
                 .remove(PASSENGER_CALL_IN_PROGRESS)
+                .remove(TRUSTABILITY_PROMPT_VISIBLE)
                 .apply();
     }
 
@@ -722,8 +732,9 @@ public class DriverPrefs {
         putBooleanValue(JAZZ_TOWER_BONUS_DIALOG_SHOWN, shown);
     }
 
+    /** The time-to-reach prompt is shown once a trip: until the driver answers it (setTrustabilityPromptVisible). */
     public static boolean isTrustabilityPromptEnabled() {
-        return prefs().getBoolean(TRUSTABILITY_PROMPT_ENABLED, false);
+        return prefs().getBoolean(TRUSTABILITY_PROMPT_VISIBLE, true);
     }
 
     public static void setTrustabilityPromptVisible(boolean visible) {
@@ -894,6 +905,10 @@ public class DriverPrefs {
 
     public static boolean isLoadboardEnabled() {
         return prefs().getBoolean(LOADBOARD_ENABLED, false);
+    }
+
+    public static void setLoadboardEnabled(boolean enabled) {
+        putBooleanValue(LOADBOARD_ENABLED, enabled);
     }
 
     public static void setLoadBoardShown(boolean shown) {

@@ -1,161 +1,196 @@
 package com.valsato.pk.partner.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
-import com.valsato.pk.partner.di.NetworkModule;
-import com.valsato.pk.partner.models.response.NormalCallData;
-import com.valsato.pk.partner.models.data.PilotData;
-import com.valsato.pk.partner.repositories.EmptyRepositoryCallback;
-import com.valsato.pk.partner.repositories.TripRepository;
+import com.valsato.pk.partner.communication.socket.SocketClient;
+import com.valsato.pk.partner.models.data.PlacesResult;
+import com.valsato.pk.partner.ui.StubSession;
+import com.valsato.pk.partner.ui.atm.AtmOtpDialog;
+import com.valsato.pk.partner.ui.calling.JobRingerActivity;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
-
-import com.facebook.internal.FacebookInitProvider;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
-import java.io.IOException;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.TimeUnit;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import stub.backend.StubBackend;
+import app.ui.dialog.TimeToReachDialog;
 
+/** The booking screen: a job accepted from the ringer run to feedback or cancelled; the ATM code and time-to-reach steps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DriverApp.class)
 public class BookingActivityTest {
-    private static final String PHONE = "03001234567";
-    private static final String TRIP = "T-9001";
-
-    private final OkHttpClient http = new OkHttpClient();
-    private StubBackend backend;
+    @Rule
+    public final StubSession session = StubSession.loggedIn();
 
     @Before
-    public void startBackend() throws IOException {
-        backend = StubBackend.start(0);
-        System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, backend.baseUrl());
-        System.setProperty(NetworkModule.LOADBOARD_BASE_URL_PROPERTY, backend.baseUrl());
-        // Android creates the manifest's content providers at process start; Robolectric does not
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
-        // the device is online
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    public void setUp() throws Exception {
+        // the device is online, the ringtone a sound of 20 s
+        StubSession.online();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.valsato.pk.partner/" + R.raw.ringtone), new ShadowMediaPlayer.MediaInfo(20_000, 0));
+        StubSession.loadSettings();
     }
 
     @After
-    public void stopBackend() {
-        System.clearProperty(NetworkModule.API_BASE_URL_PROPERTY);
-        System.clearProperty(NetworkModule.LOADBOARD_BASE_URL_PROPERTY);
-        backend.stop();
+    public void tearDown() {
+        SocketClient.getInstance().disconnect();
     }
 
-    /** A driver who picked a load-board job marks arrived on the booking screen; the server has the driver arrived. */
+    /** Accepted from the ringer, the job is run to its end (the drop-off changes on the way) and the driver gives feedback. */
     @Test
-    public void driverMarksArrived() throws Exception {
-        BookingActivity activity = openBookingWithPickedJob();
-        TextView jobButton = activity.findViewById(R.id.jobBtn);
-        assertEquals(activity.getString(R.string.button_text_arrived), jobButton.getText().toString());
+    public void driverRunsAcceptedJobToFeedback() throws Exception {
+        double wallet = session.wallet();
+        BookingActivity booking = acceptRingingJob();
+        TextView jobButton = booking.findViewById(R.id.jobBtn);
 
-        jobButton.performClick();
-        confirm();
-        await(() -> "arrived".equals(tripState())
-                && activity.getString(R.string.button_text_start).contentEquals(jobButton.getText()));
-        assertEquals("arrived", tripState());
-        assertEquals(activity.getString(R.string.button_text_start), jobButton.getText().toString());
+        tapAndConfirm(jobButton);
+        StubSession.await(() -> "arrived".equals(tripState()) && booking.getString(R.string.button_text_start).contentEquals(jobButton.getText()));
+        tapAndConfirm(jobButton);
+        StubSession.await(() -> "started".equals(tripState()) && booking.getString(R.string.button_text_finish).contentEquals(jobButton.getText()));
+
+        // the address edit opens the place picker; its answer is the trip's new drop-off
+        booking.findViewById(R.id.ivAddressEdit).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(booking).getNextStartedActivityForResult();
+        assertEquals(SelectPlaceActivity.class.getName(), picker.intent.getComponent().getClassName());
+        PlacesResult place = new PlacesResult("Home", "Gulberg III, Lahore", 31.5120, 74.3500);
+        shadowOf(booking).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("CONFIRM_DROPOFF_ADDRESS_RESULT", place));
+        shadowOf(booking).clearNextStartedActivities();
+        StubSession.await(() -> "Gulberg III, Lahore".equals(trip().getAsJsonObject("dropoff").get("address").getAsString()));
+        assertEquals("Gulberg III, Lahore", trip().getAsJsonObject("dropoff").get("address").getAsString());
+
+        tapAndConfirm(jobButton);
+        StubSession.await(() -> shadowOf(booking).peekNextStartedActivity() != null);
+        assertEquals("finished", tripState());
+        assertTrue(session.wallet() < wallet);
+        Intent next = shadowOf(booking).getNextStartedActivity();
+        assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
+
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
+        ((RatingBar) feedback.findViewById(R.id.callerRb)).setRating(5);
+        ((EditText) feedback.findViewById(R.id.receivedAmountEt)).setText("250");
+        feedback.findViewById(R.id.feedbackBtn).performClick();
+        StubSession.await(() -> trip().has("feedback"));
+        assertEquals(5.0, trip().getAsJsonObject("feedback").get("rate").getAsDouble(), 0);
     }
 
-    /** The seeded driver logs in and picks job 9001 as the load board does; the booking screen opens on it. */
-    private BookingActivity openBookingWithPickedJob() throws Exception {
-        JsonObject user = logIn();
-        DriverPrefs.setLoggedIn(true);
-        DriverPrefs.saveUser(new Gson().fromJson(user, PilotData.class));
-        // the app's settings, as the splash screen loads them; the driver stands at the pick-up
-        new TripRepository().fetchSettings(RuntimeEnvironment.getApplication(), new EmptyRepositoryCallback());
-        await(() -> DriverPrefs.getSettingsData() != null);
-        DriverPrefs.setCurrentLocation(31.5102, 74.3441);
-        DriverPrefs.saveLocation(31.5102, 74.3441);
-        post("api/v1/jobs/9001/pick", idAndToken(user));
-        DriverPrefs.setTripStatus("Accepted");
-        DriverPrefs.setOnTrip(true);
-        DriverPrefs.setTripType("single");
-        NormalCallData call = new NormalCallData();
-        call.setStatus("Accepted");
-        call.setTripNo("VB-9001");
-        DriverPrefs.setCallData(call);
+    /** The driver cancels an accepted job with a reason picked from the list; the server has it cancelled for that reason. */
+    @Test
+    public void driverCancelsJobWithReason() throws Exception {
+        BookingActivity booking = acceptRingingJob();
 
-        BookingActivity activity = Robolectric.buildActivity(BookingActivity.class).setup().get();
-        await(() -> DriverPrefs.getCallData().getTripId() != null);
-        return activity;
+        booking.findViewById(R.id.cancelBtn).performClick();
+        StubSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvItems) != null);
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        RecyclerView list = reasons.findViewById(R.id.rvItems);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        reasons.findViewById(R.id.ivPositive).performClick();
+        StubSession.await(() -> "cancelled".equals(tripState()));
+
+        String reason = booking.getResources().getStringArray(R.array.cancel_reasons)[0];
+        assertEquals("cancelled", tripState());
+        assertEquals(reason, trip().get("cancel_reason").getAsString());
     }
 
-    /** Taps the confirm button of the dialog the job button opened. */
-    private static void confirm() throws InterruptedException {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.positiveBtn).performClick();
+    /** The ATM job: once started, the code the customer reads out is entered and the server verifies it. */
+    @Test
+    public void atmJobVerifiesCustomersCode() throws Exception {
+        BookingActivity booking = openPickedJob("9004");
+        TextView jobButton = booking.findViewById(R.id.jobBtn);
+        tapAndConfirm(jobButton);
+        StubSession.await(() -> booking.getString(R.string.button_text_start).contentEquals(jobButton.getText()));
+        tapAndConfirm(jobButton);
+        StubSession.await(() -> booking.getSupportFragmentManager().findFragmentByTag("AtmOtpDialogFragment") != null);
+        assertEquals("started", tripState());
+
+        AtmOtpDialog otp = (AtmOtpDialog) booking.getSupportFragmentManager().findFragmentByTag("AtmOtpDialogFragment");
+        ((EditText) otp.requireView().findViewById(R.id.pinView)).setText(session.backend.state().atmCode("T-9004"));
+        StubSession.await(() -> session.backend.state().atmCode("T-9004") == null
+                && booking.getSupportFragmentManager().findFragmentByTag("AtmOtpDialogFragment") == null);
+        assertNull(session.backend.state().atmCode("T-9004"));
+    }
+
+    /** A ride not yet reached prompts for the time to reach; the answer goes to the customer once. */
+    @Test
+    public void rideJobPromptsTimeToReach() throws Exception {
+        BookingActivity booking = openPickedJob("9005");
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        StubSession.await(() -> booking.getSupportFragmentManager().findFragmentByTag("TimeToReachDialog") != null);
+
+        TimeToReachDialog prompt = (TimeToReachDialog) booking.getSupportFragmentManager().findFragmentByTag("TimeToReachDialog");
+        prompt.requireView().findViewById(R.id.btnEstTime).performClick();
+        StubSession.await(() -> session.backend.state().conversation("c-T-9005") != null);
+
+        JsonObject message = session.backend.state().conversation("c-T-9005").get(0).getAsJsonObject();
+        assertTrue(message.get("message").getAsString().startsWith("I will reach you in"));
+        assertFalse(DriverPrefs.isTrustabilityPromptEnabled());
+    }
+
+    /** The job picked from the load board; the booking screen opens on it with the driver at its pick-up. */
+    private BookingActivity openPickedJob(String id) throws Exception {
+        JsonObject pickup = session.backend.state().trip(id).getAsJsonObject("pickup");
+        DriverPrefs.setCurrentLocation(pickup.get("lat").getAsDouble(), pickup.get("lng").getAsDouble());
+        DriverPrefs.saveLocation(pickup.get("lat").getAsDouble(), pickup.get("lng").getAsDouble());
+        return session.openBooking(id, null);
+    }
+
+    /** On duty with the live channel open, the offered job rings; the driver accepts it and stands at its pick-up. */
+    private BookingActivity acceptRingingJob() throws Exception {
+        JobRingerActivity ringer = Robolectric.buildActivity(JobRingerActivity.class, session.ringing(session.idAndToken())).setup().get();
+        ringer.findViewById(R.id.acceptCallBtn).performClick();
+        StubSession.await(() -> shadowOf(ringer).peekNextStartedActivity() != null);
+        JsonObject pickup = trip().getAsJsonObject("pickup");
+        DriverPrefs.setCurrentLocation(pickup.get("lat").getAsDouble(), pickup.get("lng").getAsDouble());
+        DriverPrefs.saveLocation(pickup.get("lat").getAsDouble(), pickup.get("lng").getAsDouble());
+        BookingActivity booking = Robolectric.buildActivity(BookingActivity.class, shadowOf(ringer).getNextStartedActivity()).setup().get();
+        StubSession.await(() -> DriverPrefs.getCallData().getTripId() != null);
+        return booking;
+    }
+
+    /** Taps the button and the confirm button of the dialog it opens. */
+    private static void tapAndConfirm(TextView button) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        button.performClick();
+        StubSession.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.positiveBtn) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveBtn).performClick();
+    }
+
+    /** The driver's trip as the server holds it. */
+    private JsonObject trip() {
+        String id = DriverPrefs.getCallData() == null ? null : DriverPrefs.getCallData().getTripId();
+        return session.backend.state().trip(id == null ? "T-9001" : id);
     }
 
     private String tripState() {
-        return backend.state().trip(TRIP).get("state").getAsString();
-    }
-
-    private JsonObject logIn() throws IOException {
-        JsonObject request = new JsonObject();
-        request.addProperty("phone", PHONE);
-        String csrf = post("api/v2/csrf/token", request).getAsJsonObject("data").get("csrf_token").getAsString();
-        request.addProperty("csrf_token", csrf);
-        post("api/v1/driver/otp/send", request);
-        request.addProperty("otp", backend.state().lastOtp(PHONE));
-        return post("api/v1/driver/login", request).getAsJsonObject("user");
-    }
-
-    private static JsonObject idAndToken(JsonObject user) {
-        JsonObject body = new JsonObject();
-        body.addProperty("_id", user.get("id").getAsString());
-        body.addProperty("token_id", user.get("accessToken").getAsString());
-        return body;
-    }
-
-    private JsonObject post(String path, JsonObject body) throws IOException {
-        Request request = new Request.Builder().url(backend.baseUrl() + "/" + path)
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
-        try (Response response = http.newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        return trip().get("state").getAsString();
     }
 }

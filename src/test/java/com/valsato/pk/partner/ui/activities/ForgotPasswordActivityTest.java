@@ -12,12 +12,10 @@ import android.widget.TextView;
 
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
-import com.valsato.pk.partner.di.NetworkModule;
+import com.valsato.pk.partner.ui.StubSession;
 
-import com.facebook.internal.FacebookInitProvider;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,26 +23,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
-
-import stub.backend.StubBackend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DriverApp.class)
 public class ForgotPasswordActivityTest {
-    private StubBackend backend;
+    @Rule
+    public final StubSession session = StubSession.started();
 
     @Before
     public void startBackend() throws IOException {
-        backend = StubBackend.start(0);
-        System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, backend.baseUrl());
-        // Android creates the manifest's content providers at process start; Robolectric does not
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
         // the device is online
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -52,18 +43,12 @@ public class ForgotPasswordActivityTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
-    @After
-    public void stopBackend() {
-        System.clearProperty(NetworkModule.API_BASE_URL_PROPERTY);
-        backend.stop();
-    }
-
     /** A registered driver asks for a new password: the success message shows, its tick closes the screen. */
     @Test
     public void registeredNumberGetsNewPassword() throws Exception {
         ForgotPasswordActivity activity = send("03001234567");
         // the loader gives way to the message
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.messageTv) != null);
+        StubSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.messageTv) != null);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog.findViewById(R.id.messageTv);
@@ -76,7 +61,7 @@ public class ForgotPasswordActivityTest {
     @Test
     public void unknownNumberShowsServerMessage() throws Exception {
         ForgotPasswordActivity activity = send("03339998888");
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        StubSession.await(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("Number not registered", ShadowToast.getTextOfLatestToast());
         assertTrue(!activity.isFinishing());
@@ -88,14 +73,5 @@ public class ForgotPasswordActivityTest {
         number.setText(phone);
         activity.findViewById(R.id.sendBtn).performClick();
         return activity;
-    }
-
-    /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
     }
 }

@@ -1,117 +1,165 @@
 package com.valsato.pk.partner.ui.activities;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import com.google.gson.Gson;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
-import com.valsato.pk.partner.di.NetworkModule;
-import com.valsato.pk.partner.models.data.PilotData;
+import com.valsato.pk.partner.communication.socket.SocketClient;
+import com.valsato.pk.partner.ui.StubSession;
+import com.valsato.pk.partner.ui.calling.JobRingerActivity;
+import com.valsato.pk.partner.ui.common.ViewModelFactory2;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
-
-import com.facebook.internal.FacebookInitProvider;
+import com.valsato.pk.partner.ui.loadboard.list.JobListFragment;
+import com.valsato.pk.partner.ui.pick_and_drop.activities.PdJobDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
-import java.io.IOException;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import stub.backend.StubBackend;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DriverApp.class)
 public class HomeActivityTest {
-    private static final String PHONE = "03001234567";
-
-    private final OkHttpClient http = new OkHttpClient();
-    private StubBackend backend;
+    @Rule
+    public final StubSession session = StubSession.loggedIn();
 
     @Before
-    public void startBackend() throws IOException {
-        backend = StubBackend.start(0);
-        System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, backend.baseUrl());
-        // Android creates the manifest's content providers at process start; Robolectric does not
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
+    public void startBackend() throws Exception {
+        // the settings the login screen fetched
+        StubSession.loadSettings();
     }
 
     @After
     public void stopBackend() {
-        System.clearProperty(NetworkModule.API_BASE_URL_PROPERTY);
-        backend.stop();
+        SocketClient.getInstance().disconnect();
+        ViewModelFactory2.Companion.clearInstance();
     }
 
     /** A logged-in driver turns the home screen's duty toggle on; the server has the driver on duty. */
     @Test
     public void loggedInDriverGoesOnDuty() throws Exception {
-        JsonObject user = logIn();
-        DriverPrefs.setLoggedIn(true);
-        DriverPrefs.saveUser(new Gson().fromJson(user, PilotData.class));
         DriverPrefs.setAvailable(false);
 
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity activity = StubSession.home();
         ToggleButton dutyToggle = activity.findViewById(R.id.tbPartnerOffline);
         dutyToggle.performClick();
-        await(() -> {
+        StubSession.await(() -> {
             shadowOf(Looper.getMainLooper()).idle();
             return DriverPrefs.isDriverOnline();
         });
 
-        JsonObject status = post("api/v1/driver/status", idAndToken(user)).getAsJsonObject("data");
+        JsonObject status = session.post("api/v1/driver/status", session.idAndToken()).getAsJsonObject("data");
         assertTrue(status.get("isAvailable").getAsBoolean());
         assertTrue(DriverPrefs.isDriverOnline());
         assertTrue(dutyToggle.isChecked());
     }
 
-    /** The seeded driver's session, through the server's token, code and login calls. */
-    private JsonObject logIn() throws IOException {
-        JsonObject request = new JsonObject();
-        request.addProperty("phone", PHONE);
-        String csrf = post("api/v2/csrf/token", request).getAsJsonObject("data").get("csrf_token").getAsString();
-        request.addProperty("csrf_token", csrf);
-        post("api/v1/driver/otp/send", request);
-        request.addProperty("otp", backend.state().lastOtp(PHONE));
-        return post("api/v1/driver/login", request).getAsJsonObject("user");
+    /** Home shows this week's figures and, a week back, last week's trip; its buttons open their pages. */
+    @Test
+    public void homeShowsWeeklyStatsAndOpensItsPages() throws Exception {
+        HomeActivity home = StubSession.home();
+        TextView bookings = home.findViewById(R.id.weeklybookingTv);
+        TextView earnings = home.findViewById(R.id.kamaiTv);
+        StubSession.await(() -> "0".equals(bookings.getText().toString()));
+        assertEquals("Rs. 0", earnings.getText().toString());
+
+        home.findViewById(R.id.previusDurationBtn).performClick();
+        StubSession.await(() -> "1".equals(bookings.getText().toString()));
+        assertEquals("Rs. 210", earnings.getText().toString());
+        assertEquals("100%", ((TextView) home.findViewById(R.id.takmeelTv)).getText().toString());
+
+        assertOpens(home, R.id.shahkarBtn, ShahkarActivity.class);
+        assertOpens(home, R.id.statsBtn, RankingActivity.class);
+        home.findViewById(R.id.walletRL).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("Wallet"));
     }
 
-    private static JsonObject idAndToken(JsonObject user) {
-        JsonObject body = new JsonObject();
-        body.addProperty("_id", user.get("id").getAsString());
-        body.addProperty("token_id", user.get("accessToken").getAsString());
-        return body;
+    /**
+     * The home tabs: the loadboard lists the open jobs; the pick & drop tab lists its bookings, an
+     * offer on one is sent from its detail, and its offers tab then lists it.
+     */
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void homeTabsSwitchBetweenLoadboardAndPickAndDrop() throws Exception {
+        DriverPrefs.setAvailable(true);
+        HomeActivity home = StubSession.home();
+        JobListFragment loadboard = (JobListFragment) home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAB_LOADBOARD);
+        StubSession.await(() -> loadboard.getViewDataBinding().recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, loadboard.getViewDataBinding().frameLayout.getVisibility());
+        StubSession.await(() -> DriverPrefs.getDriverSettings() != null);
+
+        ((TabLayout) home.findViewById(R.id.homeTabLayout)).getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        Fragment pickAndDrop = home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAB_PICK_AND_DROP);
+        Fragment bookingsTab = pickAndDrop.getChildFragmentManager().findFragmentByTag("LOADBOARD");
+        RecyclerView bookings = bookingsTab.requireView().findViewById(R.id.rvPickAndDropTrips);
+        StubSession.await(() -> bookings.getAdapter().getItemCount() > 0);
+        assertNull(home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAB_LOADBOARD));
+
+        // the first booking's row opens its detail, whose button sends the offer
+        RecyclerView.Adapter adapter = bookings.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(bookings, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.clBookingData).performClick();
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(PdJobDetailActivity.class.getName(), detail.getComponent().getClassName());
+        PdJobDetailActivity pdDetail = Robolectric.buildActivity(PdJobDetailActivity.class, detail).setup().get();
+        pdDetail.findViewById(R.id.offerBtn).performClick();
+        ShadowLooper.idleMainLooper();
+
+        pickAndDrop.requireView().findViewById(R.id.tvOffers).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment offersTab = pickAndDrop.getChildFragmentManager().findFragmentByTag("OFFER");
+        RecyclerView offers = offersTab.requireView().findViewById(R.id.rvPickAndDropTrips);
+        StubSession.await(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() > 0);
+        assertEquals(1, offers.getAdapter().getItemCount());
     }
 
-    private JsonObject post(String path, JsonObject body) throws IOException {
-        Request request = new Request.Builder().url(backend.baseUrl() + "/" + path)
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
-        try (Response response = http.newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+    /** After a restart the launcher goes straight home, which opens the live channel: going on duty rings a job. */
+    @Test
+    public void afterRestartGoingOnDutyRingsAJob() throws Exception {
+        DriverPrefs.setAvailable(false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(SplashActivity.SPLASH_DELAY_MS, TimeUnit.MILLISECONDS);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        StubSession.await(() -> SocketClient.getInstance().isConnected());
+
+        home.findViewById(R.id.tbPartnerOffline).performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        StubSession.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(JobRingerActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+    private static void assertOpens(HomeActivity home, int button, Class<?> screen) {
+        home.findViewById(button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(screen.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -19,16 +19,14 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
-import com.valsato.pk.partner.di.NetworkModule;
+import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.models.data.SettingsData;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 import com.valsato.pk.partner.ui.signup.activities.SignUpActivity;
 import com.valsato.pk.partner.utils.CommonUtils;
 
-import com.facebook.internal.FacebookInitProvider;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,11 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 import stub.backend.StubBackend;
 
@@ -49,21 +45,14 @@ import stub.backend.StubBackend;
 public class LoginActivityRegistrationTest {
     private static final String UNKNOWN_PHONE = "03339998888";
 
+    @Rule
+    public final StubSession session = StubSession.started();
     private StubBackend backend;
 
     @Before
     public void startBackend() throws IOException {
-        backend = StubBackend.start(0);
-        System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, backend.baseUrl());
-        // Android creates the manifest's content providers at process start; Robolectric does not
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
+        backend = session.backend;
         Robolectric.setupContentProvider(MissedCallVerificationActivityTest.CallLogProvider.class, CallLog.AUTHORITY);
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty(NetworkModule.API_BASE_URL_PROPERTY);
-        backend.stop();
     }
 
     /**
@@ -86,13 +75,13 @@ public class LoginActivityRegistrationTest {
         activity.findViewById(R.id.loginBtn).performClick();
         // the code is sent; the screen waits for the call
         String waiting = app.getString(R.string.missed_call_proceeding);
-        await(() -> waitingWith(waiting));
+        StubSession.await(() -> waitingWith(waiting));
 
         ContentValues call = new ContentValues();
         call.put(CallLog.Calls.NUMBER, CommonUtils.INSTANCE.getMisscallPrefix() + backend.state().lastOtp(UNKNOWN_PHONE));
         call.put(CallLog.Calls.DATE, System.currentTimeMillis());
         app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        StubSession.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
@@ -106,14 +95,5 @@ public class LoginActivityRegistrationTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog == null ? null : dialog.findViewById(R.id.progressMessage);
         return message != null && text.contentEquals(message.getText());
-    }
-
-    /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
     }
 }

@@ -1,90 +1,124 @@
 package com.valsato.pk.partner.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
-import com.valsato.pk.partner.di.NetworkModule;
+import com.valsato.pk.partner.databinding.CodeVerificationFragmentBinding;
+import com.valsato.pk.partner.ui.StubSession;
+import com.valsato.pk.partner.ui.helpers.DriverPrefs;
+import com.valsato.pk.partner.ui.signup.activities.SignUpActivity;
 
-import com.facebook.internal.FacebookInitProvider;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
-import stub.backend.StubBackend;
-
+/** Login by a code sent by SMS: the login screen sends it, the code-entry screen takes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DriverApp.class)
 public class LoginActivityTest {
-    private static final String PHONE = "03001234567";
+    private static final String NEW_PHONE = "03339998888";
 
-    private StubBackend backend;
+    @Rule
+    public final StubSession session = StubSession.started();
 
     @Before
     public void startBackend() throws IOException {
-        backend = StubBackend.start(0);
-        System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, backend.baseUrl());
-        // Android creates the manifest's content providers at process start; Robolectric does not
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty(NetworkModule.API_BASE_URL_PROPERTY);
-        backend.stop();
-    }
-
-    /** The driver enters the seeded number and taps login: the server sends a code, the verification screen opens. */
-    @Test
-    public void seededNumberGoesOnToVerification() throws Exception {
         // the device is online
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        EditText phone = activity.findViewById(R.id.phoneNumberEt);
-        phone.setText(PHONE);
-        activity.findViewById(R.id.loginBtn).performClick();
-
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return shadowOf(activity).peekNextStartedActivity() != null;
-        });
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(MissedCallVerificationActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(PHONE, started.getStringExtra("PHONE_NUMBER"));
-        assertNotNull(backend.state().lastOtp(PHONE));
     }
 
-    /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+    /** The seeded driver types the code the server sent: the session is stored and home opens. */
+    @Test
+    public void seededNumberTypesSmsCodeAndReachesHome() throws Exception {
+        VerificationCodeActivity screen = codeScreenFor(StubSession.PHONE);
+        Intent next = submit(screen, session.backend.state().lastOtp(StubSession.PHONE));
+
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(DriverPrefs.isLoggedIn());
+        assertNotNull(DriverPrefs.getAccessToken());
+        // the server used up the code
+        assertNull(session.backend.state().lastOtp(StubSession.PHONE));
+    }
+
+    /** A wrong code: the server's message is shown and the screen stays. */
+    @Test
+    public void wrongCodeShowsServerMessage() throws Exception {
+        VerificationCodeActivity screen = codeScreenFor(StubSession.PHONE);
+        String wrong = "0000".equals(session.backend.state().lastOtp(StubSession.PHONE)) ? "1111" : "0000";
+        CodeVerificationFragmentBinding binding = binding(screen);
+        binding.codeInput.setText(wrong);
+        binding.submitButton.performClick();
+        StubSession.await(() -> binding.errorText.getVisibility() == View.VISIBLE);
+
+        assertEquals("Invalid code", binding.errorText.getText().toString());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
+    }
+
+    /** A new number's code verifies the number and sign-up opens. */
+    @Test
+    public void newNumberCodeLeadsToSignUp() throws Exception {
+        VerificationCodeActivity screen = codeScreenFor(NEW_PHONE);
+        Intent next = submit(screen, session.backend.state().lastOtp(NEW_PHONE));
+
+        assertEquals(SignUpActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(DriverPrefs.getRegistrationLinks().getToken());
+    }
+
+    /** The driver enters the number and taps login: the server sends a code by SMS and the code-entry screen opens. */
+    private static VerificationCodeActivity codeScreenFor(String phone) throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText number = login.findViewById(R.id.phoneNumberEt);
+        number.setText(phone);
+        login.findViewById(R.id.loginBtn).performClick();
+        StubSession.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        Intent started = shadowOf(login).getNextStartedActivity();
+        assertEquals(VerificationCodeActivity.class.getName(), started.getComponent().getClassName());
+        VerificationCodeActivity screen = Robolectric.buildActivity(VerificationCodeActivity.class, started).setup().get();
+        assertEquals(phone, binding(screen).phoneText.getText().toString());
+        return screen;
+    }
+
+    /** Types [code], taps submit and returns the screen that opens next. */
+    private static Intent submit(VerificationCodeActivity screen, String code) throws InterruptedException {
+        CodeVerificationFragmentBinding binding = binding(screen);
+        binding.codeInput.setText(code);
+        binding.submitButton.performClick();
+        StubSession.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(next);
+        return next;
+    }
+
+    private static CodeVerificationFragmentBinding binding(VerificationCodeActivity screen) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        return DataBindingUtil.getBinding(content.getChildAt(0));
     }
 }

@@ -15,18 +15,13 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
-import com.valsato.pk.partner.di.NetworkModule;
-import com.valsato.pk.partner.models.data.PilotData;
 import com.valsato.pk.partner.models.response.NormalCallData;
+import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 
-import com.facebook.internal.FacebookInitProvider;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,37 +33,14 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import stub.backend.StubBackend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DriverApp.class)
 public class MapDetailsActivityTest {
     private static final String PHONE = "03007654321";
 
-    private final OkHttpClient http = new OkHttpClient();
-    private StubBackend backend;
-
-    @Before
-    public void startBackend() throws IOException {
-        backend = StubBackend.start(0);
-        System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, backend.baseUrl());
-        System.setProperty(NetworkModule.LOADBOARD_BASE_URL_PROPERTY, backend.baseUrl());
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty(NetworkModule.API_BASE_URL_PROPERTY);
-        System.clearProperty(NetworkModule.LOADBOARD_BASE_URL_PROPERTY);
-        backend.stop();
-    }
+    @Rule
+    public final StubSession session = StubSession.started();
 
     /**
      * On a started batch the driver completes the first drop-off and gives its feedback; the server
@@ -77,15 +49,15 @@ public class MapDetailsActivityTest {
     @Test
     public void driverCompletesADropOffAndGivesFeedback() throws Exception {
         JsonObject user = logIn();
-        post("api/v1/jobs/9101/pick", idAndToken(user));
-        JsonObject batchId = idAndToken(user);
+        session.post("api/v1/jobs/9101/pick", session.idAndToken());
+        JsonObject batchId = session.idAndToken();
         batchId.addProperty("batch_id", "B-1");
-        post("api/v1/batch/driver/arrived", batchId);
-        post("api/v1/batch/driver/started", batchId);
+        session.post("api/v1/batch/driver/arrived", batchId);
+        session.post("api/v1/batch/driver/started", batchId);
         // The batch as the batch screen saves it from the server's status.
-        JsonObject status = idAndToken(user);
+        JsonObject status = session.idAndToken();
         status.addProperty("type", "batch");
-        JsonObject batch = post("api/v1/driver/status", status).getAsJsonObject("data").getAsJsonObject("trip");
+        JsonObject batch = session.post("api/v1/driver/status", status).getAsJsonObject("data").getAsJsonObject("trip");
         DriverPrefs.saveMultiDeliveryCallDriverData(new Gson().fromJson(batch, MultiDeliveryCallDriverData.class));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapDetailsActivity.class)
@@ -99,7 +71,7 @@ public class MapDetailsActivityTest {
         dropOffs.layout(0, 0, 1080, 1920);
         dropOffs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.completeBtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveBtn).performClick();
-        await(details::isFinishing);
+        StubSession.await(details::isFinishing);
         Intent feedbackIntent = shadowOf(details).getNextStartedActivity();
         assertEquals("T-9101", feedbackIntent.getStringExtra(MultiDeliveryFeedbackActivity.KEY_TRIP_ID));
 
@@ -109,10 +81,10 @@ public class MapDetailsActivityTest {
         binding.ratingBar.setRating(5);
         binding.reasonInput.setText("900");
         binding.firstIcon.performClick();
-        await(feedback::isFinishing);
+        StubSession.await(feedback::isFinishing);
 
         assertTrue(feedback.isFinishing());
-        JsonObject now = post("api/v1/driver/status", status).getAsJsonObject("data");
+        JsonObject now = session.post("api/v1/driver/status", status).getAsJsonObject("data");
         assertEquals("Started", now.get("status").getAsString());
         assertEquals("completed", now.getAsJsonObject("trip").getAsJsonArray("bookings").get(0)
                 .getAsJsonObject().getAsJsonObject("trip").get("status").getAsString());
@@ -121,59 +93,26 @@ public class MapDetailsActivityTest {
     @Test
     public void feedbackOnAnUndeliveredDropOffShowsTheServerMessage() throws Exception {
         JsonObject user = logIn();
-        post("api/v1/jobs/9101/pick", idAndToken(user));
+        session.post("api/v1/jobs/9101/pick", session.idAndToken());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultiDeliveryFeedbackActivity.class)
                 .putExtra(MultiDeliveryFeedbackActivity.KEY_TRIP_ID, "T-9102");
         MultiDeliveryFeedbackActivity feedback = Robolectric.buildActivity(MultiDeliveryFeedbackActivity.class, intent).setup().get();
         MultiDeliveryFeedbackBinding binding = DataBindingUtil.getBinding(((ViewGroup) feedback.findViewById(android.R.id.content)).getChildAt(0));
         binding.firstIcon.performClick();
-        await(() -> ShadowToast.getLatestToast() != null);
+        StubSession.await(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("Trip is accepted", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
     }
 
     private JsonObject logIn() throws IOException {
-        JsonObject request = new JsonObject();
-        request.addProperty("phone", PHONE);
-        String csrf = post("api/v2/csrf/token", request).getAsJsonObject("data").get("csrf_token").getAsString();
-        request.addProperty("csrf_token", csrf);
-        post("api/v1/driver/otp/send", request);
-        request.addProperty("otp", backend.state().lastOtp(PHONE));
-        JsonObject user = post("api/v1/driver/login", request).getAsJsonObject("user");
-        DriverPrefs.setLoggedIn(true);
-        DriverPrefs.saveUser(new Gson().fromJson(user, PilotData.class));
-        return user;
+        return session.logIn(PHONE).user;
     }
 
     /** The running trip as the server tells it, saved as the booking screen saves it. */
     private void saveRunningTrip(JsonObject user) throws IOException {
-        JsonObject trip = post("api/v1/driver/status", idAndToken(user)).getAsJsonObject("data").getAsJsonObject("trip");
+        JsonObject trip = session.post("api/v1/driver/status", session.idAndToken()).getAsJsonObject("data").getAsJsonObject("trip");
         DriverPrefs.setCallData(new Gson().fromJson(trip, NormalCallData.class));
-    }
-
-    private static JsonObject idAndToken(JsonObject user) {
-        JsonObject body = new JsonObject();
-        body.addProperty("_id", user.get("id").getAsString());
-        body.addProperty("token_id", user.get("accessToken").getAsString());
-        return body;
-    }
-
-    private JsonObject post(String path, JsonObject body) throws IOException {
-        Request request = new Request.Builder().url(backend.baseUrl() + "/" + path)
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
-        try (Response response = http.newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
     }
 }

@@ -21,17 +21,15 @@ import android.widget.TextView;
 
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
-import com.valsato.pk.partner.di.NetworkModule;
+import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.ui.helpers.AppNavigator;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 import com.valsato.pk.partner.ui.signup.activities.SignUpActivity;
 import com.valsato.pk.partner.utils.AppUtils;
 import com.valsato.pk.partner.utils.CommonUtils;
 
-import com.facebook.internal.FacebookInitProvider;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,12 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stub.backend.StubBackend;
 
@@ -54,22 +50,15 @@ public class MissedCallVerificationActivityTest {
     private static final String PHONE = "03001234567";
     private static final String NEW_PHONE = "03339998888";
 
+    @Rule
+    public final StubSession session = StubSession.started();
     private StubBackend backend;
 
     @Before
     public void startBackend() throws IOException {
-        backend = StubBackend.start(0);
-        System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, backend.baseUrl());
-        // Android creates the manifest's content providers at process start; Robolectric does not
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
+        backend = session.backend;
         // the phone's call log, which Robolectric does not have
         Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty(NetworkModule.API_BASE_URL_PROPERTY);
-        backend.stop();
     }
 
     /**
@@ -79,7 +68,7 @@ public class MissedCallVerificationActivityTest {
     @Test
     public void missedCallCodeLogsInAndOpensHome() throws Exception {
         MissedCallVerificationActivity activity = missedCallWithCode(PHONE);
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        StubSession.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
@@ -94,7 +83,7 @@ public class MissedCallVerificationActivityTest {
     @Test
     public void unregisteredNumberGoesOnToSignUp() throws Exception {
         MissedCallVerificationActivity activity = missedCallWithCode(NEW_PHONE);
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        StubSession.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
@@ -103,23 +92,23 @@ public class MissedCallVerificationActivityTest {
         assertNull(backend.state().lastOtp(NEW_PHONE));
     }
 
-    /** Opened as the login screen opens it; the driver taps missed call and the server's call lands in the call log. */
+    /** Opened as the login screen opens it after its wait; the driver taps missed call and the server's call lands in the call log. */
     private MissedCallVerificationActivity missedCallWithCode(String phone) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
         DriverPrefs.setPhoneNumber(AppUtils.normalizePhoneNumber(phone));
         Activity login = Robolectric.buildActivity(Activity.class).setup().get();
-        AppNavigator.getInstance().startVerificationCodeActivity(login, 0);
+        AppNavigator.getInstance().navigateToVerify(login, DriverPrefs.getPhoneNumber(), "sms", 0);
         Intent intent = shadowOf(login).getNextStartedActivity();
 
         MissedCallVerificationActivity activity =
                 Robolectric.buildActivity(MissedCallVerificationActivity.class, intent).setup().get();
         // on opening, the screen reports the last attempt to the server; its answer comes first
-        await(() -> ShadowDialog.getLatestDialog() != null);
+        StubSession.await(() -> ShadowDialog.getLatestDialog() != null);
         activity.findViewById(R.id.loginBtn).performClick();
         // the code is sent; the screen waits for the call
         String waiting = app.getString(R.string.missed_call_proceeding);
-        await(() -> waitingWith(waiting));
+        StubSession.await(() -> waitingWith(waiting));
 
         ContentValues call = new ContentValues();
         call.put(CallLog.Calls.NUMBER, CommonUtils.INSTANCE.getMisscallPrefix() + backend.state().lastOtp(phone));
@@ -133,15 +122,6 @@ public class MissedCallVerificationActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog == null ? null : dialog.findViewById(R.id.progressMessage);
         return message != null && text.contentEquals(message.getText());
-    }
-
-    /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     /** The device's call log: newest call first; an added call notifies the observers. */

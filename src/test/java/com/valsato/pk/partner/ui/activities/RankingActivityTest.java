@@ -1,6 +1,7 @@
 package com.valsato.pk.partner.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 
@@ -8,12 +9,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valsato.pk.partner.DriverApp;
+import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.databinding.ActivityRankingBinding;
 import com.valsato.pk.partner.databinding.ShahkarBinding;
 import com.valsato.pk.partner.ui.StubSession;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,22 +24,17 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DriverApp.class)
 public class RankingActivityTest {
-    private StubSession session;
+    @Rule
+    public final StubSession session = StubSession.loggedIn();
 
-    @Before
-    public void startBackend() throws Exception {
-        session = new StubSession().logIn();
-    }
-
-    @After
-    public void stopBackend() {
-        session.stop();
-    }
-
-    /** The ranking screen shows each level's terms and the driver's bookings towards it. */
+    /** The ranking screen (the home page's button) shows each level's terms and the driver's bookings towards it. */
     @Test
     public void rankingShowsLevelsAndProgress() throws Exception {
-        RankingActivity activity = Robolectric.buildActivity(RankingActivity.class).setup().get();
+        HomeActivity home = StubSession.home();
+        StubSession.await(() -> home.findViewById(R.id.statsBtn) != null);
+        home.findViewById(R.id.statsBtn).performClick();
+        RankingActivity activity = Robolectric.buildActivity(RankingActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
         ActivityRankingBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         StubSession.await(() -> binding.labelOne.getText().length() > 0);
@@ -48,10 +44,14 @@ public class RankingActivityTest {
         assertEquals("Rs. 2,000", binding.footerTextOne.getText().toString());
     }
 
-    /** The top-ten screen lists the server's drivers. */
+    /** The top-ten screen (the home page's button) lists the server's drivers. */
     @Test
     public void topTenListsDrivers() throws Exception {
-        ShahkarActivity activity = Robolectric.buildActivity(ShahkarActivity.class).setup().get();
+        HomeActivity home = StubSession.home();
+        StubSession.await(() -> home.findViewById(R.id.shahkarBtn) != null);
+        home.findViewById(R.id.shahkarBtn).performClick();
+        ShahkarActivity activity = Robolectric.buildActivity(ShahkarActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
         ShahkarBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         RecyclerView list = binding.recyclerView;

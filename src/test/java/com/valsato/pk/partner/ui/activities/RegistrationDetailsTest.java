@@ -12,15 +12,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
+import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.dal.source.remote.response.CarDetail;
 import com.valsato.pk.partner.dal.source.remote.response.signup.RegistrationLinksToken;
-import com.valsato.pk.partner.di.NetworkModule;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 
-import com.facebook.internal.FacebookInitProvider;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -40,7 +36,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import stub.backend.StubBackend;
 
 /** Registration details: the car screen and the documents screen after the number is verified. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,30 +44,21 @@ public class RegistrationDetailsTest {
     private static final String NEW_PHONE = "03339998888";
 
     private final OkHttpClient http = new OkHttpClient();
-    private StubBackend backend;
+    @Rule
+    public final StubSession session = StubSession.started();
     private RegistrationLinksToken links;
 
     @Before
     public void startBackend() throws IOException {
-        backend = StubBackend.start(0);
-        System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, backend.baseUrl());
-        // Android creates the manifest's content providers at process start; Robolectric does not
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
         // the login screen verified the new number and stored the server's registration links
         JsonObject request = new JsonObject();
         request.addProperty("phone", NEW_PHONE);
-        request.addProperty("csrf_token", post("api/v2/csrf/token", request).getAsJsonObject("data").get("csrf_token").getAsString());
-        post("api/v1/driver/otp/send", request);
-        request.addProperty("otp", backend.state().lastOtp(NEW_PHONE));
-        JsonObject verified = post("api/v1/driver/registration/verify", request);
+        request.addProperty("csrf_token", session.post("api/v2/csrf/token", request).getAsJsonObject("data").get("csrf_token").getAsString());
+        session.post("api/v1/driver/otp/send", request);
+        request.addProperty("otp", session.backend.state().lastOtp(NEW_PHONE));
+        JsonObject verified = session.post("api/v1/driver/registration/verify", request);
         links = new Gson().fromJson(verified.get("registrationLinksToken"), RegistrationLinksToken.class);
         DriverPrefs.setRegistrationLinks(links);
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty(NetworkModule.API_BASE_URL_PROPERTY);
-        backend.stop();
     }
 
     /** The car screen loads the server's lists; choosing a make fills the model list with that make's models. */
@@ -82,13 +68,13 @@ public class RegistrationDetailsTest {
         intent.putExtra("PHONE_NUMBER", NEW_PHONE);
         CarDetailActivity activity = Robolectric.buildActivity(CarDetailActivity.class, intent).setup().get();
         Spinner makes = activity.findViewById(R.id.spinnerCar);
-        await(() -> makes.getAdapter() != null);
+        StubSession.await(() -> makes.getAdapter() != null);
 
         // the hyphen placeholder, then the server's makes
         assertEquals(3, makes.getAdapter().getCount());
         makes.setSelection(2);
         Spinner models = activity.findViewById(R.id.spinnerCarModel);
-        await(() -> models.getAdapter().getCount() == 2);
+        StubSession.await(() -> models.getAdapter().getCount() == 2);
 
         assertEquals("Corolla", ((CarDetail) models.getAdapter().getItem(1)).getTitle());
     }
@@ -105,7 +91,7 @@ public class RegistrationDetailsTest {
         send(links.getSignupDocuments(), document);
 
         DocumentsRegistrationActivity activity = openAndSubmit();
-        await(() -> ShadowDialog.getLatestDialog() != null
+        StubSession.await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.buttonText) != null);
 
         JsonObject status = send(links.getSignupData(), RequestBody.create("{}", MediaType.get("application/json")));
@@ -116,7 +102,7 @@ public class RegistrationDetailsTest {
     @Test
     public void nextWithoutDocumentsShowsServerMessage() throws Exception {
         openAndSubmit();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        StubSession.await(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("Upload your documents first", ShadowToast.getTextOfLatestToast());
     }
@@ -132,24 +118,11 @@ public class RegistrationDetailsTest {
         return activity;
     }
 
-    private JsonObject post(String path, JsonObject body) throws IOException {
-        return send(backend.baseUrl() + "/" + path, RequestBody.create(body.toString(), MediaType.get("application/json")));
-    }
-
     private JsonObject send(String url, RequestBody body) throws IOException {
-        Request request = new Request.Builder().url(url).header("x-registration-token", links == null ? "" : links.getToken())
+        Request request = new Request.Builder().url(url).header("x-registration-token", links.getToken())
                 .post(body).build();
         try (Response response = http.newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
         }
     }
 }

@@ -10,12 +10,11 @@ import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 
 import com.valsato.pk.partner.DriverApp;
+import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.models.data.PlacesResult;
 
-import com.facebook.internal.FacebookInitProvider;
-
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,10 +27,8 @@ import org.robolectric.shadows.ShadowActivity;
 @Config(application = DriverApp.class)
 public class SelectPlaceActivityTest {
 
-    @Before
-    public void setUp() {
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
-    }
+    @Rule
+    public final StubSession session = StubSession.started();
 
     /** The trip's drop-off, picked and confirmed under a name of the driver's, comes back to the trip screen. */
     @Test

@@ -14,54 +14,49 @@ import com.google.gson.JsonObject;
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.ui.StubSession;
-import com.valsato.pk.partner.ui.helpers.AppNavigator;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Trip history (job 17): the driver's finished trip in the list, and its details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DriverApp.class)
 public class TripHistoryTest {
-    private StubSession session;
+    @Rule
+    public final StubSession session = StubSession.loggedIn();
+    /** The job the test takes through its steps. */
+    private JsonObject job;
 
-    @Before
-    public void startBackend() throws Exception {
-        session = new StubSession().logIn();
-    }
-
-    @After
-    public void stopBackend() {
-        session.stop();
-    }
-
-    /** After a trip is finished, the trip history lists it; a tap opens its invoice. */
+    /** After a trip is finished, the trip history lists it; a tap opens its addresses, customer and invoice. */
     @Test
     public void finishedTripIsListedAndOpensItsDetails() throws Exception {
-        String bookingNo = finishTrip();
+        job = session.finishTrip();
+        String bookingNo = job.get("booking_no").getAsString();
 
         HomeActivity activity = openHistoryAndTap(bookingNo);
 
         Intent details = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(details);
         assertEquals(HistoryDetailActivity.class.getName(), details.getComponent().getClassName());
         HistoryDetailActivity detail = Robolectric.buildActivity(HistoryDetailActivity.class, details).setup().get();
-        assertNotNull(detail.findViewById(R.id.totalAmountTv));
+        JsonObject trip = session.backend.state().trip(job.get("id").getAsString());
+        assertEquals(trip.getAsJsonObject("pickup").get("address").getAsString(), text(detail, R.id.startAddressTv));
+        assertEquals(trip.get("customer_name").getAsString(), text(detail, R.id.nameTv));
+        assertEquals("Rs. " + trip.getAsJsonObject("invoice").get("total").getAsString(), text(detail, R.id.totalAmountTv));
     }
 
-    /** Opens the trip history the way the app does (on the home screen), waits for the server's page and taps the booking's row. */
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the trip history from the home screen's drawer, waits for the server's page and taps the booking's row. */
     private HomeActivity openHistoryAndTap(String bookingNo) throws Exception {
-        // the home screen is open; the app opens the trip history on it (single top)
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-        HomeActivity activity = home.get();
-        AppNavigator.getInstance().navigateToTripHistory(activity);
-        home.newIntent(shadowOf(activity).getNextStartedActivity());
+        HomeActivity activity = StubSession.home();
+        StubSession.openFromDrawer(activity, R.string.trip_history_title);
         StubSession.await(() -> {
             RecyclerView rv = activity.findViewById(R.id.historyRV);
             return rv != null && rv.getChildCount() > 0;
@@ -82,11 +77,11 @@ public class TripHistoryTest {
         return activity;
     }
 
-    /** A trip the driver cancelled before starting it opens the cancelled-trip details. */
+    /** A trip the driver cancelled before starting it opens the cancelled-trip details: its addresses, customer and who cancelled. */
     @Test
     public void cancelledTripOpensCancelDetails() throws Exception {
-        JsonObject job = session.get("api/v1/jobs").getAsJsonArray("data").get(0).getAsJsonObject();
-        JsonObject body = idAndToken();
+        job = session.get("api/v1/jobs").getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject body = session.idAndToken();
         session.post("api/v1/jobs/" + job.get("id").getAsString() + "/pick", body);
         body.addProperty("trip_id", job.get("id").getAsString());
         body.addProperty("cancel_reason", "Customer not answering");
@@ -95,9 +90,12 @@ public class TripHistoryTest {
         HomeActivity activity = openHistoryAndTap(job.get("booking_no").getAsString());
 
         Intent details = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(details);
         assertEquals(HistoryCancelDetailsActivity.class.getName(), details.getComponent().getClassName());
-        Robolectric.buildActivity(HistoryCancelDetailsActivity.class, details).setup();
+        HistoryCancelDetailsActivity detail = Robolectric.buildActivity(HistoryCancelDetailsActivity.class, details).setup().get();
+        JsonObject trip = session.backend.state().trip(job.get("id").getAsString());
+        assertEquals(trip.getAsJsonObject("dropoff").get("address").getAsString(), text(detail, R.id.endAddressTv));
+        assertEquals(trip.get("customer_name").getAsString(), text(detail, R.id.nameTv));
+        assertEquals("Partner", text(detail, R.id.tvCancelBy));
     }
 
     /** A job offered to the driver on going on duty and skipped is listed in the missed-trip history. */
@@ -106,7 +104,7 @@ public class TripHistoryTest {
         java.util.Map<String, String> open = new java.util.HashMap<>();
         session.get("api/v1/jobs").getAsJsonArray("data").forEach(j -> open.put(
                 j.getAsJsonObject().get("id").getAsString(), j.getAsJsonObject().get("booking_no").getAsString()));
-        JsonObject body = idAndToken();
+        JsonObject body = session.idAndToken();
         body.addProperty("is_available", true);
         session.post("api/v1/driver/availability", body);
         // the job offered on going on duty is no longer open
@@ -116,7 +114,10 @@ public class TripHistoryTest {
         body.addProperty("trip_id", offered);
         session.post("api/v1/trips/skip", body);
 
-        HistoryMissedCallsActivity activity = Robolectric.buildActivity(HistoryMissedCallsActivity.class).setup().get();
+        HomeActivity home = StubSession.home();
+        StubSession.openFromDrawer(home, R.string.drawer_missed_jobs);
+        HistoryMissedCallsActivity activity = Robolectric.buildActivity(HistoryMissedCallsActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView missed = activity.findViewById(R.id.historyMissedCallsRV);
         StubSession.await(() -> missed.getAdapter().getItemCount() > 0);
         // the list's own room on the screen (the test window is short)
@@ -125,25 +126,5 @@ public class TripHistoryTest {
         missed.layout(0, 0, 1080, 1920);
         assertEquals(1, missed.getAdapter().getItemCount());
         assertEquals(open.get(offered), ((TextView) missed.getChildAt(0).findViewById(R.id.tripNoTv)).getText().toString());
-    }
-
-    private JsonObject idAndToken() {
-        JsonObject body = new JsonObject();
-        body.addProperty("_id", session.user.get("id").getAsString());
-        body.addProperty("token_id", session.user.get("accessToken").getAsString());
-        return body;
-    }
-
-    /** Picks the first open job and takes it through arrived, start and finish on the server; its booking number. */
-    private String finishTrip() throws Exception {
-        JsonObject job = session.get("api/v1/jobs").getAsJsonArray("data").get(0).getAsJsonObject();
-        String id = job.get("id").getAsString();
-        JsonObject body = idAndToken();
-        session.post("api/v1/jobs/" + id + "/pick", body);
-        body.addProperty("trip_id", id);
-        session.post("api/v1/trips/arrived", body);
-        session.post("api/v1/trips/start", body);
-        session.post("api/v1/trips/" + id + "/finish", body);
-        return job.get("booking_no").getAsString();
     }
 }

@@ -2,23 +2,25 @@ package com.valsato.pk.partner.ui.complain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.evvotro.tellotalksdk.ui.activities.ConversationActivity;
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
-import com.valsato.pk.partner.di.NetworkModule;
 import com.valsato.pk.partner.models.data.PilotData;
+import com.valsato.pk.partner.ui.StubSession;
+import com.valsato.pk.partner.ui.activities.HomeActivity;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 
-import com.facebook.internal.FacebookInitProvider;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,70 +29,91 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import stub.backend.StubBackend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DriverApp.class)
 public class ComplaintListActivityTest {
-    private static final String PHONE = "03001234567";
-
-    private final OkHttpClient http = new OkHttpClient();
-    private StubBackend backend;
+    private StubSession session;
 
     @Before
     public void startBackend() throws IOException {
-        backend = StubBackend.start(0);
-        System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, backend.baseUrl());
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
+        session = new StubSession().withChat().logIn();
     }
 
     @After
     public void stopBackend() {
-        System.clearProperty(NetworkModule.API_BASE_URL_PROPERTY);
-        backend.stop();
+        session.stop();
     }
 
-    /** The driver's submitted requests, as the help desk holds them, are listed newest first. */
+    /** Home's support entry lists the chat departments; a department's reason opens its chat with the reason typed in. */
+    @Test
+    public void departmentsAreListedAndAReasonOpensTheChatWithIt() throws Exception {
+        ComplainDepartmentActivity departments = fromDrawer(R.string.chat, ComplainDepartmentActivity.class);
+        RecyclerView list = departments.binding.rvDepartments;
+        StubSession.await(() -> list.getAdapter().getItemCount() == 3);
+        assertTrue(textOf(row(list, 0)).contains("پارٹنر سپورٹ"));
+        View payments = row(list, 2);
+        assertTrue(textOf(payments).contains("ادائیگیاں"));
+
+        payments.performClick();
+        ComplainDepartmentReasonActivity reasons = next(departments, ComplainDepartmentReasonActivity.class);
+        RecyclerView reasonList = reasons.binding.reasonList;
+        StubSession.await(() -> reasonList.getAdapter().getItemCount() == 2);
+        View reason = row(reasonList, 0);
+        assertTrue(textOf(reason).contains("1) Trip fare not added to my wallet"));
+
+        reason.performClick();
+        ConversationActivity chat = next(reasons, ConversationActivity.class);
+        EditText field = chat.findViewById(com.evvotro.tellotalksdk.R.id.editMessage);
+        assertEquals("Trip fare not added to my wallet", field.getText().toString());
+    }
+
+    /** Home's requests entry lists the driver's submitted requests, as the help desk holds them, newest first. */
     @Test
     public void submittedRequestsAreListedNewestFirst() throws Exception {
-        DriverPrefs.setLoggedIn(true);
-        DriverPrefs.saveUser(new Gson().fromJson(logIn(), PilotData.class));
-
-        ComplaintListActivity activity = Robolectric.buildActivity(ComplaintListActivity.class).setup().get();
+        ComplaintListActivity activity = fromDrawer(R.string.title_new_complain_en, ComplaintListActivity.class);
         RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
-        await(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        StubSession.await(() -> list.getAdapter().getItemCount() > 0);
 
         assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(textOf(list.getChildAt(0)).contains("Trip fare not added to wallet"));
+        assertTrue(textOf(row(list, 0)).contains("Trip fare not added to wallet"));
     }
 
     /** When the help desk refuses the driver's session, the screen says to try again and lists nothing. */
     @Test
     public void refusedRequestsShowTryAgain() throws Exception {
-        JsonObject user = logIn();
-        user.addProperty("accessToken", "expired");
-        DriverPrefs.setLoggedIn(true);
-        DriverPrefs.saveUser(new Gson().fromJson(user, PilotData.class));
+        session.user.addProperty("accessToken", "expired");
+        DriverPrefs.saveUser(new Gson().fromJson(session.user, PilotData.class));
 
-        ComplaintListActivity activity = Robolectric.buildActivity(ComplaintListActivity.class).setup().get();
+        ComplaintListActivity activity = fromDrawer(R.string.title_new_complain_en, ComplaintListActivity.class);
         String tryAgain = activity.getString(R.string.error_try_again);
-        await(() -> tryAgain.equals(ShadowToast.getTextOfLatestToast()));
+        StubSession.await(() -> tryAgain.equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(tryAgain, ShadowToast.getTextOfLatestToast());
         assertEquals(0, find(activity.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
+    }
+
+    /** The screen that home's drawer entry opens. */
+    private static <T extends Activity> T fromDrawer(int entry, Class<T> type) {
+        HomeActivity home = StubSession.home();
+        StubSession.openFromDrawer(home, entry);
+        return next(home, type);
+    }
+
+    /** The screen the activity started, built from the intent it started it with. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    /** The list's row at the position, scrolled to and drawn. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -116,33 +139,5 @@ public class ComplaintListActivityTest {
             }
         }
         return text.toString();
-    }
-
-    /** The seeded driver's session, through the server's token, code and login calls. */
-    private JsonObject logIn() throws IOException {
-        JsonObject request = new JsonObject();
-        request.addProperty("phone", PHONE);
-        String csrf = post("api/v2/csrf/token", request).getAsJsonObject("data").get("csrf_token").getAsString();
-        request.addProperty("csrf_token", csrf);
-        post("api/v1/driver/otp/send", request);
-        request.addProperty("otp", backend.state().lastOtp(PHONE));
-        return post("api/v1/driver/login", request).getAsJsonObject("user");
-    }
-
-    private JsonObject post(String path, JsonObject body) throws IOException {
-        Request request = new Request.Builder().url(backend.baseUrl() + "/" + path)
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
-        try (Response response = http.newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
     }
 }

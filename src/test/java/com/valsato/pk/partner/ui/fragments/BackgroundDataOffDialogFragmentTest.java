@@ -12,10 +12,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.valsato.pk.partner.DriverApp;
+import com.valsato.pk.partner.ui.StubSession;
 
-import com.facebook.internal.FacebookInitProvider;
-
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +25,8 @@ import org.robolectric.annotation.Config;
 @Config(application = DriverApp.class)
 public class BackgroundDataOffDialogFragmentTest {
 
-    @Before
-    public void setUp() {
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
-    }
+    @Rule
+    public final StubSession session = StubSession.started();
 
     /** With background data restricted, the dialog's button takes the driver to the app's system settings. */
     @Test

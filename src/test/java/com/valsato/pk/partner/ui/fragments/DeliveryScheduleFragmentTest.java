@@ -1,7 +1,6 @@
 package com.valsato.pk.partner.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.ui.StubSession;
@@ -16,8 +17,7 @@ import com.valsato.pk.partner.ui.activities.DeliveryScheduleDetailActivity;
 import com.valsato.pk.partner.ui.activities.HomeActivity;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,39 +28,32 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DriverApp.class)
 public class DeliveryScheduleFragmentTest {
-    private StubSession session;
+    @Rule
+    public final StubSession session = StubSession.loggedIn();
 
-    @Before
-    public void startBackend() throws Exception {
-        session = new StubSession().logIn();
-    }
-
-    @After
-    public void stopBackend() {
-        session.stop();
-    }
-
-    /** An on-duty driver sees the board's jobs with their distance in km; a tap opens the job's details. */
+    /** An on-duty driver sees the board's jobs with their distance in km; a tap opens the job's customer and address. */
     @Test
     public void scheduleListsTheBoardAndOpensADelivery() throws Exception {
+        StubSession.loadSettings();
         DriverPrefs.setAvailable(true);
-        int open = session.get("api/v1/loadboard").getAsJsonArray("loadBoardBody").size();
+        JsonArray board = session.get("api/v1/loadboard").getAsJsonArray("loadBoardBody");
 
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        DeliveryScheduleFragment fragment = new DeliveryScheduleFragment();
-        activity.addFragment(fragment, "DeliverySchedule");
-        StubSession.await(() -> fragment.getView() != null
-                && ((RecyclerView) fragment.getView().findViewById(R.id.deliveryScheduleRv)).getChildCount() > 0);
+        HomeActivity activity = StubSession.home();
+        StubSession.openFromDrawer(activity, R.string.drawer_delivery_schedule);
+        StubSession.await(() -> activity.findViewById(R.id.deliveryScheduleRv) != null
+                && ((RecyclerView) activity.findViewById(R.id.deliveryScheduleRv)).getChildCount() > 0);
 
-        RecyclerView schedule = fragment.getView().findViewById(R.id.deliveryScheduleRv);
-        assertEquals(open, schedule.getAdapter().getItemCount());
+        RecyclerView schedule = activity.findViewById(R.id.deliveryScheduleRv);
+        assertEquals(board.size(), schedule.getAdapter().getItemCount());
         String distance = ((TextView) schedule.getChildAt(0).findViewById(R.id.distanceTv)).getText().toString();
         assertEquals(true, distance.contains("."));
         schedule.getChildAt(0).performClick();
 
         Intent details = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(details);
         assertEquals(DeliveryScheduleDetailActivity.class.getName(), details.getComponent().getClassName());
-        Robolectric.buildActivity(DeliveryScheduleDetailActivity.class, details).setup();
+        DeliveryScheduleDetailActivity detail = Robolectric.buildActivity(DeliveryScheduleDetailActivity.class, details).setup().get();
+        JsonObject first = board.get(0).getAsJsonObject();
+        assertEquals(first.get("customer_name").getAsString(), ((TextView) detail.findViewById(R.id.nameTv)).getText().toString());
+        assertEquals(first.getAsJsonObject("pickup").get("address").getAsString(), ((TextView) detail.findViewById(R.id.addressTv)).getText().toString());
     }
 }

@@ -12,37 +12,25 @@ import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.ui.activities.HomeActivity;
 import com.valsato.pk.partner.ui.activities.PersonalActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DriverApp.class)
 public class ProfileFragmentTest {
-    private StubSession session;
+    @Rule
+    public final StubSession session = StubSession.loggedIn();
 
-    @Before
-    public void startBackend() throws Exception {
-        session = new StubSession().logIn();
-    }
-
-    @After
-    public void stopBackend() {
-        session.stop();
-    }
-
-    /** The profile shows the driver; personal details open with the CNIC the server holds. */
+    /** The profile (from the drawer) shows the driver; personal details open with the CNIC the server holds. */
     @Test
     public void profileOpensPersonalDetails() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ProfileFragment profile = new ProfileFragment();
-        home.addFragment(profile, "Profile");
-        ShadowLooper.idleMainLooper();
+        HomeActivity home = StubSession.home();
+        StubSession.openFromDrawer(home, R.string.drawer_profile);
+        ProfileFragment profile = (ProfileFragment) home.getSupportFragmentManager().findFragmentByTag("Profile");
         assertEquals("Asad Mehmood", profile.driverNameTv.getText().toString());
 
         profile.personalInfoTv.performClick();

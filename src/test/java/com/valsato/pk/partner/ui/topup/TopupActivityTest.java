@@ -4,19 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.ui.StubSession;
-import com.valsato.pk.partner.ui.helpers.AppNavigator;
+import com.valsato.pk.partner.databinding.WalletFragmentBinding;
+import com.valsato.pk.partner.ui.activities.HomeActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,24 +28,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DriverApp.class)
 public class TopupActivityTest {
-    private StubSession session;
+    @Rule
+    public final StubSession session = StubSession.loggedIn();
 
-    @Before
-    public void startBackend() throws Exception {
-        session = new StubSession().logIn();
-    }
-
-    @After
-    public void stopBackend() {
-        session.stop();
-    }
-
-    /** The driver picks a network, enters a number and an amount, confirms: the server takes it from the wallet. */
+    /** From the wallet page the driver picks a network, enters a number and an amount, confirms: the server takes it from the wallet. */
     @Test
     public void topUpIsPaidFromTheWallet() throws Exception {
-        Activity wallet = Robolectric.buildActivity(Activity.class).setup().get();
-        AppNavigator.getInstance().openTopUp(wallet);
-        Intent opened = shadowOf(wallet).getNextStartedActivity();
+        HomeActivity home = StubSession.home();
+        StubSession.openFromDrawer(home, R.string.drawer_wallet);
+        WalletFragmentBinding wallet = DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentByTag("Wallet").getView());
+        wallet.containerOne.performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
         TopupActivity topup = Robolectric.buildActivity(TopupActivity.class, opened).setup().get();
         StubSession.await(() -> {
             RecyclerView networks = topup.findViewById(R.id.rvNetworks);

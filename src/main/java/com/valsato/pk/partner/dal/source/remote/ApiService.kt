@@ -108,17 +108,31 @@ interface ApiService {
                    @Part("user_type") mode: RequestBody, @Part("file_type") fileType: RequestBody,
                    @Part("entity_type") entityType: RequestBody, @Part file: MultipartBody.Part): Call<UploadGetFileResponse>
 
+    @GET("api/v1/driver/settings")
+    fun getDriverSettings(@Query("_id") driverId: String, @Query("token_id") token: String): Call<com.valsato.pk.partner.dal.source.remote.response.DriverSettingsResponse>
+
     @POST(ApiTags.GET_CSRF_TOKEN)
     fun getCsrfToken(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<CsrfTokenResponse>
 
     @GET
     fun getBookingDetailsById(@Url url: String, @Query("_id") driverId: String, @Query("token_id") token: String): Call<BookingDetailResponse>
 
+    @GET("api/v1/driver/insurance/policy")
+    fun getInsurancePolicy(@Query("_id") driverId: String, @Query("token_id") token: String): Call<com.valsato.pk.partner.dal.source.remote.response.insurance_policy.InsurancePolicyResponse>
+
+    @POST("api/v1/driver/insurance/toggle")
+    fun toggleInsurance(@Body body: com.valsato.pk.partner.dal.source.remote.request.insurance_policy.PostInsuranceToggleRequest): Call<com.valsato.pk.partner.dal.source.remote.response.insurance_policy.InsuranceToggleResponse>
+
     @POST("api/v1/mart/{tripId}/cart")
     fun addCartItem(@Path("tripId") tripId: String, @Body body: AddCardItemRequest): Call<CartItemAddResponse>
 
     @POST("api/v1/mart/{tripId}/cart/discard")
     fun discardCartItem(@Path("tripId") tripId: String, @Body body: DiscardCardItemRequest): Call<CartItemDiscardResponse>
+
+    /** The complaint reasons (with their sub-reasons) of the support department [departmentTag]. */
+    @GET("api/v1/complain/reasons")
+    fun getComplainReasons(@Query("_id") driverId: String, @Query("token_id") token: String,
+                           @Query("department_tag") departmentTag: String): Call<com.valsato.pk.partner.dal.source.remote.response.ComplainReasonResponse>
 
     @GET("api/v1/mart/{tripId}/cart")
     fun getCartItems(@Path("tripId") tripId: String): Call<CartItemListResponse>

@@ -8,6 +8,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.valsato.pk.partner.DriverApp
 import com.valsato.pk.partner.R
+import com.valsato.pk.partner.dal.source.JobsDataSource
+import com.valsato.pk.partner.dal.source.remote.response.insurance_policy.InsurancePolicyResponse
+import com.valsato.pk.partner.dal.source.remote.response.insurance_policy.InsuranceToggleResponse
+import com.valsato.pk.partner.dal.util.Injection
 import com.valsato.pk.partner.dal.source.remote.response.insurance_policy.InsuranceCoverage
 import com.valsato.pk.partner.dal.source.remote.response.insurance_policy.InsuranceData
 import com.valsato.pk.partner.databinding.InsuranceFragmentBinding
@@ -30,6 +34,14 @@ class TakafulInsuranceFragment : DialogFragment() {
   }
 
   private fun onConfirmClick(view: View) {
+    // the choice reaches the server; the stored type follows its answer
+    val type = selectedType
+    Injection.provideJobsRepository(DriverApp.getContext()).toggleInsurance(true, selectedInsuranceId,
+      object : JobsDataSource.LoadDataCallback<InsuranceToggleResponse> {
+        override fun onDataLoaded(data: InsuranceToggleResponse?) {
+          DriverPrefs.setInsuranceType(type)
+        }
+      })
     // Dismiss runs before the result is delivered, so the callback sees the dialog already
     // closing. The cancel path runs in the opposite order.
     dismiss()
@@ -118,19 +130,15 @@ class TakafulInsuranceFragment : DialogFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    // Parse the data into hash map
-    DriverPrefs.getInsurancePolicy()?.let { insurancePolicy ->
-      insurancePolicy.data?.let { policies ->
-        policies.forEach {
-          // Keys are lowercased so the tab lookups below match whatever case the server sends. A
-          // later policy with the same type replaces the earlier one.
-          insuranceByType.put(it.insuranceType.toString().lowercase(), it)
+    showStoredPolicy()
+    // the policies are fetched and stored each time the page opens
+    Injection.provideJobsRepository(DriverApp.getContext()).getInsurancePolicy(
+      object : JobsDataSource.LoadDataCallback<InsurancePolicyResponse> {
+        override fun onDataLoaded(data: InsurancePolicyResponse?) {
+          DriverPrefs.saveInsurancePolicy(data)
+          if (isAdded) showStoredPolicy()
         }
-        // Takaful is the type shown first, before any tab event. If no policy has that type,
-        // selectedType is still set but selectedInsuranceId stays as it was.
-        showInsurance("takaful".lowercase())
-      }
-    }
+      })
 
     // Listen for the tab changes
     binding.tabLayout.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener{
@@ -150,6 +158,23 @@ class TakafulInsuranceFragment : DialogFragment() {
 
     binding.iconView.setOnClickListener(this::onNegativeClick)
     binding.subtitleText.setOnClickListener(this::onConfirmClick)
+  }
+
+  /** Parses the stored policies into insuranceByType and shows the first tab's. */
+  private fun showStoredPolicy() {
+    // Parse the data into hash map
+    DriverPrefs.getInsurancePolicy()?.let { insurancePolicy ->
+      insurancePolicy.data?.let { policies ->
+        policies.forEach {
+          // Keys are lowercased so the tab lookups below match whatever case the server sends. A
+          // later policy with the same type replaces the earlier one.
+          insuranceByType.put(it.insuranceType.toString().lowercase(), it)
+        }
+        // Takaful is the type shown first, before any tab event. If no policy has that type,
+        // selectedType is still set but selectedInsuranceId stays as it was.
+        showInsurance("takaful".lowercase())
+      }
+    }
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,16 +23,14 @@ public class BankAccountsAdapter extends RecyclerView.Adapter<BankAccountsAdapte
 
     private BaseActivity activity;
     /**
-     * banks and clickListener are static, so every adapter instance shares them; constructing a
-     * second adapter replaces the list the first one reads from.
+     * banks and clickListener belong to this adapter; BankItemClickListener reads them from it.
      */
-    static ArrayList<BankData> banks;
-    static OnBankClickListener clickListener;
+    ArrayList<BankData> banks;
+    OnBankClickListener clickListener;
 
 
     public BankAccountsAdapter(BaseActivity activity, ArrayList<BankData> data) {
-        // Writes the shared static list, not a per-instance copy; the caller's list is kept by
-        // reference, so later changes to it show up here.
+        // The caller's list is kept by reference, so later changes to it show up here.
         this.banks = data;
         this.activity = activity;
     }
@@ -79,7 +77,6 @@ public class BankAccountsAdapter extends RecyclerView.Adapter<BankAccountsAdapte
     }
 
     public void setOnBankClickListener(OnBankClickListener clickListener) {
-        // Static, so the listener set on any instance applies to items of every instance.
         this.clickListener = clickListener;
     }
 

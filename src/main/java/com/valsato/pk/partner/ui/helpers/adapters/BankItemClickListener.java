@@ -19,8 +19,8 @@ class BankItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int pos = holder.getAdapterPosition();
-        if (BankAccountsAdapter.clickListener != null && pos != -1) {
-            BankAccountsAdapter.clickListener.onItemClick(pos, v, BankAccountsAdapter.banks.get(pos));
+        if (adapter.clickListener != null && pos != -1) {
+            adapter.clickListener.onItemClick(pos, v, adapter.banks.get(pos));
         }
     }
 }

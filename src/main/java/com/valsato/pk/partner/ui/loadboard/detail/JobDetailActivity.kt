@@ -29,6 +29,7 @@ import com.valsato.pk.partner.dal.source.remote.response.JobItem
 import com.valsato.pk.partner.databinding.ActivityJobDetailMapBinding
 import com.valsato.pk.partner.models.response.bidding.Driver
 import com.valsato.pk.partner.models.response.bidding.PartnerOfferResponse
+import com.valsato.pk.partner.repositories.TripRepository
 import com.valsato.pk.partner.ui.activities.BaseActivity
 import com.valsato.pk.partner.ui.common.ClickableListAdapter
 import com.valsato.pk.partner.ui.common.ItemListAdapter
@@ -158,7 +159,7 @@ class JobDetailActivity : BaseActivity() {
             }
             val serviceCode = binding.jobDetailHandler?.jobLiveData?.value?.service_code
             // Code-39 jobs go straight to the job screen. Batch trips first show the map, wait 3
-            // s, and only open the job screen once handleBatchBooking finishes.
+            // s, and open the batch screen once the driver's batch status is in.
             if (AppUtils.isCode39(serviceCode!!)) {
                 AppNavigator.getInstance().startBookingActivity(this)
             } else {
@@ -168,7 +169,7 @@ class JobDetailActivity : BaseActivity() {
                     binding.mapContainer.visibility = View.VISIBLE
                     Handler().postDelayed({
                         binding.jobDetailHandler?.handleBatchBooking {
-                            AppNavigator.getInstance().startBookingActivity(this@JobDetailActivity)
+                            TripRepository().requestDriverStatus(this@JobDetailActivity, CheckDriverStatusCallback(this@JobDetailActivity))
                         }
                     }, 3000L)
                 } else {

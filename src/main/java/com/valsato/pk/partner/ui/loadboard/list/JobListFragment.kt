@@ -171,13 +171,13 @@ class JobListFragment : HiltListFragmentBase(), View.OnClickListener {
                     jobListAdapter.submitJobs(emptyList())
                     DialogUtils.dismissDialog()
                     jobListAdapter.submitJobs(it)
+                    updateVisibility()
 
                     // The timer is restarted only while the activity is in the foreground; onPause
                     // cancels it, and this check stops a late response from starting it again in
                     // the background.
                     if (mCurrentActivity.isInForeground()) {
-                        refreshTimer?.cancel()
-                        refreshTimer?.start()
+                        startRefreshTimer()
                     }
                 }
             }

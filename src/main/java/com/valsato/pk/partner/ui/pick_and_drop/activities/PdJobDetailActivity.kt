@@ -413,7 +413,7 @@ class PdJobDetailActivity : BaseActivity() {
 
         viewModel.getOfferPlacedLive().observe(this) {
             if (it) {
-                AppNavigator.getInstance().launchLogin(this)
+                AppNavigator.getInstance().navigateToLogin(this)
                 finish()
             }
         }

@@ -263,6 +263,7 @@ class PickAndDropLoadboardFragment : Fragment(), PickAndDropTabListener {
         super.onViewCreated(view, savedInstanceState)
         bookingRequest = PdGetBookings()
         paginationViewModel.hideZones()
+        driverViewModel.getPartnerNumber()
         showCommissionMessage()
         loadboardViewModel.onFilterReset(false)
         updateZoneFilters()

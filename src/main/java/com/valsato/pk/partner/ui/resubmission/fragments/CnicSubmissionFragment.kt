@@ -49,7 +49,7 @@ class CnicSubmissionFragment : CnicSubmissionFragmentBase<BaseKycFormBinding>(R.
      * Four slots in fixed order: selfie, CNIC front, CNIC back, licence. Each starts with
      * Uri.EMPTY and hasUploaded false, so none counts as uploaded until a file is picked.
      */
-    private fun buildDocumentStates(): List<DocumentState> = listOf(
+    internal fun buildDocumentStates(): List<DocumentState> = listOf(
         DocumentState(
             urduName = getString(R.string.take_selfie_ur),
             englishName = null,

@@ -225,19 +225,19 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
         val state = viewModel.state.value
 
         val newPlateNumberState = state.plateNumberState?.copy(input = binding.editText.text?.toString() ?: "")
-        // The plate is pushed onward only while no province is selected, the plate has no error
-        // message and the form fields are hidden; any one of these stops the update.
-        if (state.provinces.value.ifEmpty { null } != null || newPlateNumberState?.validationError != null || viewModel.state.value.showFormFields)
+        // The plate is pushed onward only once a province is selected, while the plate has no error
+        // message and the form fields are hidden; any one of these failing stops the update.
+        if (state.provinces.value.ifEmpty { null } == null || newPlateNumberState?.validationError != null || viewModel.state.value.showFormFields)
             return
 
-        // With a blank request id the state is only marked as submitted; otherwise the loading
-        // dialog is shown and excise data is requested, and that dialog is dismissed by the excise
-        // or failure observers.
+        // The form fields are shown; with a non-blank excise link the loading dialog is shown as
+        // well and excise data is requested, and that dialog is dismissed by the excise or failure
+        // observers.
         if (viewModel.preferences.excise.isBlank()) {
-            viewModel.updateState(viewModel.state.value.copy(plateNumberState = newPlateNumberState, submitted = true))
+            viewModel.updateState(viewModel.state.value.copy(plateNumberState = newPlateNumberState, showFormFields = true))
         } else {
             mCurrentActivity.loadingDialog.show()
-            viewModel.updateState(viewModel.state.value.copy(plateNumberState = newPlateNumberState))
+            viewModel.updateState(viewModel.state.value.copy(plateNumberState = newPlateNumberState, showFormFields = true))
             viewModel.requestDataFromExcise()
         }
     }

@@ -12,7 +12,6 @@ import com.valsato.pk.partner.R
 import com.valsato.pk.partner.commons.utils.FieldValidationType
 import com.valsato.pk.partner.databinding.BaseKycFormBinding
 import com.valsato.pk.partner.ui.change_vehicle.enums.DocumentType
-import com.valsato.pk.partner.ui.helpers.DriverPrefs
 import com.valsato.pk.partner.ui.helpers.FontFamily
 import com.valsato.pk.partner.ui.helpers.FontUtils
 import com.valsato.pk.partner.ui.resubmission.states.CnicSubmissionState
@@ -93,9 +92,9 @@ class SignupCnicSubmissionFragment : SignupCnicSubmissionFragmentBase<BaseKycFor
                 )
             }
 
-            // The phone field is rewritten from DriverPrefs on every bind. Its own listener then
-            // pushes that formatted value back into the state.
-            nameEditText.setText(AppUtils.formatPhoneNumber(DriverPrefs.getPilotData().phoneNo))
+            // The phone field is rewritten with the sign-up's number on every bind. Its own
+            // listener then pushes that formatted value back into the state.
+            nameEditText.setText(AppUtils.formatPhoneNumber(viewModel.preferences.signupConfiguration.phoneNumber))
         }
     }
 
@@ -257,6 +256,9 @@ class SignupCnicSubmissionFragment : SignupCnicSubmissionFragmentBase<BaseKycFor
                     // After a submit result the views are reset to their configured visibility and
                     // enabled state, the same setup used on first display.
                     configureViews()
+                    // the CNIC is saved: the checklist reloads the registration and goes on to
+                    // the next step, as after the vehicle form
+                    navController?.navigate(R.id.navigateToDocumentSubmission)
                 }
         }
         viewLifecycleOwner.lifecycleScope.launch {

@@ -102,14 +102,14 @@ class GetSignupDataUseCase(
                                     }
 
                                 // The input pattern is looked up by the returned province. An
-                                // unknown or missing province gives an empty input.
+                                // unknown or missing province gives an empty pattern.
                                 val plateNumberState =
                                     vehicleFormState.plateNumberState?.let { plateNumberState ->
                                         val inputValue =
                                             plateNumberState.regexes[formData.province.orEmpty()] ?: ""
                                         plateNumberState.copy(
                                             value = formData.plateNo.orEmpty(),
-                                            input = inputValue
+                                            validRegexPattern = inputValue
                                         )
                                     }
                                 val provincesState = vehicleFormState.provinces.copy(value = formData.province.orEmpty())
@@ -119,7 +119,9 @@ class GetSignupDataUseCase(
                                         imageUploadDocuments = imageDocuments,
                                         dropDownDocuments = dropDownDocuments,
                                         plateNumberState = plateNumberState,
-                                        provinces = provincesState
+                                        provinces = provincesState,
+                                        // the server does not say the form was sent: the saved selection's flag stays
+                                        submitted = vehicleListState.selectedVehicle?.vehicleFormState?.submitted == true
                                     )
                                 vehicleServiceState.copy(
                                     vehicleFormState = vehicleForm

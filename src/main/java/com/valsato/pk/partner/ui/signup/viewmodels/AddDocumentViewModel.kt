@@ -327,9 +327,8 @@ class AddDocumentViewModel : ViewModel, IAddDocumentViewModel, RegistrationCheck
             )
         )
 
-        // Any type containing "cnic" is treated as a CNIC side: the exact front type sets the
-        // front, every other match sets the back.
-        if (documentType.contains("cnic")) {
+        // The two CNIC sides: the front type sets the front, the back type the back.
+        if (documentType == DocumentType.NIC_FRONT.type || documentType == DocumentType.NIC_BACK.type) {
             val currentCnicSubmissionState = sessionManager.signupConfiguration.cnicSubmissionState
 
             val updatedCnicSubmissionState =

@@ -329,7 +329,7 @@ class SignUpVehicleFormViewModel(
                         childDocuments = documentState.childDocuments,
                     )
                     val plateNumberState = currentState.plateNumberState?.copy(
-                        input = currentState.plateNumberState.regexes[documentState.value] ?: "",
+                        validRegexPattern = currentState.plateNumberState.regexes[documentState.value] ?: "",
                     )
                     updateState(
                         currentState.copy(

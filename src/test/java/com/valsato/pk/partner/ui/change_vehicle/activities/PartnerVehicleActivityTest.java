@@ -2,27 +2,27 @@ package com.valsato.pk.partner.ui.change_vehicle.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.app.Activity;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.valsato.pk.partner.DriverApp;
-import com.valsato.pk.partner.di.NetworkModule;
-import com.valsato.pk.partner.models.data.PilotData;
 import com.valsato.pk.partner.R;
+import com.valsato.pk.partner.databinding.FragmentProfileBinding;
+import com.valsato.pk.partner.ui.StubSession;
+import com.valsato.pk.partner.ui.activities.HomeActivity;
 import com.valsato.pk.partner.ui.change_vehicle.enums.VehicleChangeStatus;
+import com.valsato.pk.partner.ui.change_vehicle.fragments.VehicleChangeRequestedFragment;
+import com.valsato.pk.partner.ui.fragments.ProfileFragment;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 
-import com.facebook.internal.FacebookInitProvider;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,106 +30,50 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.IOException;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import stub.backend.StubBackend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DriverApp.class)
 public class PartnerVehicleActivityTest {
-    private static final String PHONE = "03001234567";
+    @Rule
+    public final StubSession session = StubSession.loggedIn();
 
-    private final OkHttpClient http = new OkHttpClient();
-    private StubBackend backend;
-
-    @Before
-    public void startBackend() throws IOException {
-        backend = StubBackend.start(0);
-        System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, backend.baseUrl());
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty(NetworkModule.API_BASE_URL_PROPERTY);
-        backend.stop();
-    }
-
-    /** A driver whose vehicle change the server holds as pending opening My vehicle sees the request's status. */
+    /** From home's profile the driver opens My vehicle, asks to change to another bike with its papers, and sees the request pending. */
     @Test
-    public void pendingVehicleChangeShowsItsStatus() throws Exception {
-        JsonObject user = logIn();
-        DriverPrefs.setLoggedIn(true);
-        DriverPrefs.saveUser(new Gson().fromJson(user, PilotData.class));
-        JsonObject change = new JsonObject();
-        change.addProperty("_id", user.get("id").getAsString());
-        change.addProperty("token_id", user.get("accessToken").getAsString());
-        change.addProperty("vehicle_category", "car");
-        post("api/v1/driver/request/change/vehicleCategory", change);
+    public void vehicleChangeFromProfileIsPending() throws Exception {
+        HomeActivity home = StubSession.home();
+        StubSession.await(() -> DriverPrefs.getDriverSettings() != null);
+        StubSession.openFromDrawer(home, R.string.drawer_profile);
+        ProfileFragment profile = (ProfileFragment) home.getSupportFragmentManager().findFragmentByTag("Profile");
+        // the vehicle row
+        ((FragmentProfileBinding) DataBindingUtil.getBinding(profile.requireView())).seventhText.performClick();
 
-        PartnerVehicleActivity activity = Robolectric.buildActivity(PartnerVehicleActivity.class).setup().get();
-        await(() -> activity.getNavController().getCurrentDestination().getId() == R.id.vehicleChangeRequestedFragment);
+        PartnerVehicleActivity vehicle = Robolectric.buildActivity(PartnerVehicleActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        StubSession.await(() -> "LEA-1234".equals(text(vehicle, R.id.tvNumberPlate)));
+        vehicle.findViewById(R.id.btnChangeVehicle).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) vehicle.findViewById(R.id.etNumberPlate)).setText("LEB-5678");
+        StubSession.pickPhoto(vehicle, vehicle.findViewById(R.id.cvVehiclePaper), "papers");
+        // the papers' card turns green once the server has them
+        StubSession.await(() -> ((TextView) vehicle.findViewById(R.id.tvVehiclePaper)).getCurrentTextColor() == vehicle.getColor(R.color.color_05AA32));
+        vehicle.findViewById(R.id.btnChangeRequest).performClick();
+        StubSession.await(() -> currentPage(vehicle) instanceof VehicleChangeRequestedFragment
+                && vehicle.getString(R.string.vehicle_change_requested).equals(text(vehicle, R.id.tvChangeStatus)));
 
-        assertEquals(R.id.vehicleChangeRequestedFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals(VehicleChangeStatus.PENDING, DriverPrefs.getVehicleChangeStatus());
+        JsonObject status = session.get("api/v1/driver/request/change/vehicleCategoryStatus").getAsJsonObject("data");
+        assertEquals("pending", status.get("status").getAsString());
+        assertEquals("LEB-5678", status.getAsJsonObject("request").get("plateNumber").getAsString());
+        assertEquals("bike", status.getAsJsonObject("request").get("type").getAsString());
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    private static Fragment currentPage(PartnerVehicleActivity vehicle) {
+        return vehicle.getSupportFragmentManager().findFragmentById(R.id.navHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static String textOf(View view) {
-        StringBuilder text = new StringBuilder();
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text.append(textOf(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return text.toString();
+    private static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 
-    /** The seeded driver's session, through the server's token, code and login calls. */
-    private JsonObject logIn() throws IOException {
-        JsonObject request = new JsonObject();
-        request.addProperty("phone", PHONE);
-        String csrf = post("api/v2/csrf/token", request).getAsJsonObject("data").get("csrf_token").getAsString();
-        request.addProperty("csrf_token", csrf);
-        post("api/v1/driver/otp/send", request);
-        request.addProperty("otp", backend.state().lastOtp(PHONE));
-        return post("api/v1/driver/login", request).getAsJsonObject("user");
-    }
-
-    private JsonObject post(String path, JsonObject body) throws IOException {
-        Request request = new Request.Builder().url(backend.baseUrl() + "/" + path)
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
-        try (Response response = http.newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-    }
 }

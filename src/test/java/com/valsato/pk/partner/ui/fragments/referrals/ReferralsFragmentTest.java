@@ -7,71 +7,38 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.valsato.pk.partner.DriverApp;
-import com.valsato.pk.partner.di.NetworkModule;
-import com.valsato.pk.partner.models.data.PilotData;
+import com.valsato.pk.partner.R;
+import com.valsato.pk.partner.databinding.WalletFragmentBinding;
+import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.ui.activities.HomeActivity;
-import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 
-import com.facebook.internal.FacebookInitProvider;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.io.IOException;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import stub.backend.StubBackend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DriverApp.class)
 public class ReferralsFragmentTest {
-    private static final String PHONE = "03001234567";
+    @Rule
+    public final StubSession session = StubSession.loggedIn();
 
-    private final OkHttpClient http = new OkHttpClient();
-    private StubBackend backend;
-
-    @Before
-    public void startBackend() throws IOException {
-        backend = StubBackend.start(0);
-        System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, backend.baseUrl());
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsato.pk.partner.FacebookInitProvider");
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty(NetworkModule.API_BASE_URL_PROPERTY);
-        backend.stop();
-    }
-
-    /** From the wallet the driver opens referrals; the drivers the server says joined are listed. */
+    /** From the wallet page the driver opens referrals; the drivers the server says joined are listed. */
     @Test
     public void referredDriversAreListed() throws Exception {
-        DriverPrefs.setLoggedIn(true);
-        DriverPrefs.saveUser(new Gson().fromJson(logIn(), PilotData.class));
-
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        activity.addFragment(new ReferralsFragment(), "Referrals");
+        HomeActivity activity = StubSession.home();
+        StubSession.openFromDrawer(activity, R.string.drawer_wallet);
+        WalletFragmentBinding wallet = DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentByTag("Wallet").getView());
+        wallet.containerThree.performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
         ReferredDriversFragment[] tab = {null};
-        await(() -> {
+        StubSession.await(() -> {
             for (Fragment f : activity.getSupportFragmentManager().findFragmentByTag("Referrals").getChildFragmentManager().getFragments()) {
                 if (f instanceof ReferredDriversFragment && f.getView() != null) {
                     tab[0] = (ReferredDriversFragment) f;
@@ -110,33 +77,5 @@ public class ReferralsFragmentTest {
             }
         }
         return text.toString();
-    }
-
-    /** The seeded driver's session, through the server's token, code and login calls. */
-    private JsonObject logIn() throws IOException {
-        JsonObject request = new JsonObject();
-        request.addProperty("phone", PHONE);
-        String csrf = post("api/v2/csrf/token", request).getAsJsonObject("data").get("csrf_token").getAsString();
-        request.addProperty("csrf_token", csrf);
-        post("api/v1/driver/otp/send", request);
-        request.addProperty("otp", backend.state().lastOtp(PHONE));
-        return post("api/v1/driver/login", request).getAsJsonObject("user");
-    }
-
-    private JsonObject post(String path, JsonObject body) throws IOException {
-        Request request = new Request.Builder().url(backend.baseUrl() + "/" + path)
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
-        try (Response response = http.newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
     }
 }

@@ -9,10 +9,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.facebook.internal.FacebookInitProvider
 import com.valsato.pk.partner.DriverApp
+import com.valsato.pk.partner.ui.StubSession
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,9 +27,16 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = DriverApp::class)
 class DDToggleOffDialogTest {
 
+    private lateinit var session: StubSession
+
     @Before
     fun setUp() {
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.valsato.pk.partner.FacebookInitProvider")
+        session = StubSession()
+    }
+
+    @After
+    fun tearDown() {
+        session.stop()
     }
 
     /** The loadboard's turn-off question: the tick turns driver destination off and closes the dialog. */
