@@ -354,6 +354,7 @@ public final class BackendState {
         trip.addProperty("status", capitalized(str(job, "state")));
         trip.add("serviceCode", job.get("service_code"));
         trip.addProperty("passName", str(job, "customer_name"));
+        trip.add("phoneNo", job.get("customer_phone"));
         trip.addProperty("startAddress", str(pickup, "address"));
         trip.addProperty("startLat", str(pickup, "lat"));
         trip.addProperty("startLng", str(pickup, "lng"));

@@ -2,6 +2,7 @@ package com.valsato.pk.partner.utils
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import androidx.core.content.ContextCompat
@@ -95,6 +96,9 @@ class GoogleLocationTracker(
         location?.let {
             DriverPrefs.setCurrentLocation(it.latitude, it.longitude)
             eventBus.post(it)
+            // the trip screens take the fix from this broadcast
+            context.sendBroadcast(Intent("location_tracking_broadcast").setPackage(context.packageName)
+                .putExtra("location", it).putExtra("bearing", it.bearing.toString()))
 
             ErrorLogger.logDebug(
                 tag,

@@ -167,13 +167,15 @@ public class HomeActivity extends BaseActivity {
 
     /**
      * What home starts for a logged-in driver, also when the launcher comes straight here: the
-     * live job channel and the driver settings that DriverPrefs.getDriverSettings() hands out.
+     * live job channel, the location updates (as after login) and the driver settings that
+     * DriverPrefs.getDriverSettings() hands out.
      */
     private void startDriverSession() {
         if (!DriverPrefs.isLoggedIn()) {
             return;
         }
         DriverApp.getInstance().connectSocket();
+        AppNavigator.getInstance().startLocationService(true, this);
         Injection.INSTANCE.provideJobsRepository(getApplicationContext()).getDriverSettings(
                 new JobsDataSource.LoadDataCallback<DriverSettingsResponse>() {
                     @Override

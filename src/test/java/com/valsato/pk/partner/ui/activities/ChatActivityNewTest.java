@@ -58,6 +58,25 @@ public class ChatActivityNewTest {
         assertEquals(4, messages.getAdapter().getItemCount());
     }
 
+    /** The chat's WhatsApp button lists the quick messages; the one tapped goes to the customer's WhatsApp. */
+    @Test
+    public void whatsAppQuickMessageGoesToCustomer() throws Exception {
+        ChatActivityNew chat = openChatFromBooking();
+        chat.findViewById(R.id.whatsappBtn).performClick();
+        ChatWhatsappActivity quick = Robolectric.buildActivity(ChatWhatsappActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        RecyclerView list = quick.findViewById(R.id.rVChatMessages);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        android.content.Intent whatsApp = shadowOf(quick).getNextStartedActivity();
+        String first = quick.getResources().getStringArray(R.array.chat_templates_urdu)[0];
+        assertEquals("https://api.whatsapp.com/send?phone=923011234567&text=" + quick.getString(R.string.whatsapp_msg_first_phrase)
+                + session.user.get("fullName").getAsString() + quick.getString(R.string.whatsapp_msg_second_phrase) + "03001234567\n" + first,
+                whatsApp.getData().toString());
+        assertEquals("com.whatsapp.w4b", whatsApp.getPackage());
+    }
+
     /** Job 9001 picked from the load board; the booking screen's chat button opens the chat. */
     private ChatActivityNew openChatFromBooking() throws Exception {
         BookingActivity booking = session.openBooking("9001", null);

@@ -16,6 +16,9 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.databinding.CodeVerificationFragmentBinding;
@@ -64,6 +67,22 @@ public class LoginActivityTest {
         assertNotNull(DriverPrefs.getAccessToken());
         // the server used up the code
         assertNull(session.backend.state().lastOtp(StubSession.PHONE));
+    }
+
+    /** The SMS retriever hands the server's SMS over: the code goes in by itself and home opens. */
+    @Test
+    public void retrievedSmsCodeLogsIn() throws Exception {
+        VerificationCodeActivity screen = codeScreenFor(StubSession.PHONE);
+        String otp = session.backend.state().lastOtp(StubSession.PHONE);
+        Intent sms = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code is " + otp + "\nFA+9qCX9VSu");
+        screen.sendBroadcast(sms, SmsRetriever.SEND_PERMISSION);
+        StubSession.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+
+        assertEquals(otp, binding(screen).codeInput.getText().toString());
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(DriverPrefs.isLoggedIn());
     }
 
     /** A wrong code: the server's message is shown and the screen stays. */
