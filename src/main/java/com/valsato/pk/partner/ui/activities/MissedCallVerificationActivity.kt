@@ -2,6 +2,7 @@ package com.valsato.pk.partner.ui.activities
 
 import analytics.AnalyticsLogger
 import android.Manifest
+import android.app.Activity
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -478,32 +479,7 @@ class MissedCallVerificationActivity : AppCompatActivity() {
      * the new user state.
      */
     private fun handleLoginSuccess(response: LoginResponse) {
-        DriverPrefs.setLoggedIn(true)
-        CommonUtils.clearHttpCache()
-        DriverPrefs.saveUser(response.user)
-        DriverPrefs.setAvailable(response.user.isAvailable)
-        DriverPrefs.setCashInHand(response.user.cashInHand)
-
-        // Only a non-null category id is stored, so a missing one leaves the previous preference
-        // unchanged.
-        if (response.user != null && response.user.partnerCategoryId != null) {
-            DriverPrefs.setPartnerCategoryId(response.user.partnerCategoryId)
-        }
-
-        DriverPrefs.setProfileComplete(true)
-
-        if (response.user.isAvailable) {
-            AppNavigator.getInstance().startHomeActivity(this)
-        } else {
-            AppNavigator.getInstance().startOfflineHomeActivity(this)
-        }
-
-        AppNavigator.getInstance().startLocationService(true, this)
-        DriverApp.getInstance().connectSocket()
-
-        if (response.user != null && response.user.isAvailInsurance && response.user.insuranceData != null) {
-            DriverPrefs.setInsuranceType(response.user.insuranceData.insuranceType)
-        }
+        storeLogin(this, response)
         logLoginEvent("LoginSuccessful")
     }
 
@@ -841,6 +817,38 @@ class MissedCallVerificationActivity : AppCompatActivity() {
                 event
             )
         )
+    }
+
+    companion object {
+        /** The login's session stored and home opened; the code-entry screen logs in the same way. */
+        fun storeLogin(activity: Activity, response: LoginResponse) {
+            DriverPrefs.setLoggedIn(true)
+            CommonUtils.clearHttpCache()
+            DriverPrefs.saveUser(response.user)
+            DriverPrefs.setAvailable(response.user.isAvailable)
+            DriverPrefs.setCashInHand(response.user.cashInHand)
+
+            // Only a non-null category id is stored, so a missing one leaves the previous preference
+            // unchanged.
+            if (response.user != null && response.user.partnerCategoryId != null) {
+                DriverPrefs.setPartnerCategoryId(response.user.partnerCategoryId)
+            }
+
+            DriverPrefs.setProfileComplete(true)
+
+            if (response.user.isAvailable) {
+                AppNavigator.getInstance().startHomeActivity(activity)
+            } else {
+                AppNavigator.getInstance().startOfflineHomeActivity(activity)
+            }
+
+            AppNavigator.getInstance().startLocationService(true, activity)
+            DriverApp.getInstance().connectSocket()
+
+            if (response.user != null && response.user.isAvailInsurance && response.user.insuranceData != null) {
+                DriverPrefs.setInsuranceType(response.user.insuranceData.insuranceType)
+            }
+        }
     }
 }
 

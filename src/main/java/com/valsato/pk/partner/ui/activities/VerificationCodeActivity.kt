@@ -8,7 +8,6 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.valsato.pk.partner.DriverApp
 import com.valsato.pk.partner.R
 import com.valsato.pk.partner.databinding.CodeVerificationFragmentBinding
 import com.valsato.pk.partner.models.response.LoginResponse
@@ -20,7 +19,6 @@ import com.valsato.pk.partner.ui.helpers.DriverPrefs
 import com.valsato.pk.partner.ui.helpers.SmsBroadcastReceiver
 import com.valsato.pk.partner.ui.helpers.SmsCodeListener
 import com.valsato.pk.partner.utils.AppUtils
-import com.valsato.pk.partner.utils.CommonUtils
 import com.valsato.pk.partner.utils.DialogUtils
 import com.valsato.pk.partner.vm.OtpViewModel
 import journey.DocumentType
@@ -160,27 +158,7 @@ class VerificationCodeActivity : AppCompatActivity(), SmsCodeListener, View.OnCl
     /** As the missed-call screen: the session is stored before home opens. */
     private fun handleLoginSuccess(response: LoginResponse) {
         binding.messageText.text = getString(R.string.verification_done)
-        DriverPrefs.setLoggedIn(true)
-        CommonUtils.clearHttpCache()
-        DriverPrefs.saveUser(response.user)
-        DriverPrefs.setAvailable(response.user.isAvailable)
-        DriverPrefs.setCashInHand(response.user.cashInHand)
-        if (response.user.partnerCategoryId != null) {
-            DriverPrefs.setPartnerCategoryId(response.user.partnerCategoryId)
-        }
-        DriverPrefs.setProfileComplete(true)
-
-        if (response.user.isAvailable) {
-            AppNavigator.getInstance().startHomeActivity(this)
-        } else {
-            AppNavigator.getInstance().startOfflineHomeActivity(this)
-        }
-        AppNavigator.getInstance().startLocationService(true, this)
-        DriverApp.getInstance().connectSocket()
-
-        if (response.user.isAvailInsurance && response.user.insuranceData != null) {
-            DriverPrefs.setInsuranceType(response.user.insuranceData.insuranceType)
-        }
+        MissedCallVerificationActivity.storeLogin(this, response)
         finish()
     }
 }
