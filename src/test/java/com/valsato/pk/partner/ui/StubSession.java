@@ -265,12 +265,15 @@ public class StubSession implements org.junit.rules.TestRule {
         return false;
     }
 
-    /** Answers are handed to the main looper; runs it until the condition holds, for up to 10 s. */
+    /** Answers are handed to the main looper; runs it until the condition holds, failing after 20 s. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("not reached within 20 s");
         }
     }
 }

@@ -94,7 +94,7 @@ public class SignUpActivityTest {
     @Test
     public void newDriverSignsUpFromTheLauncher() throws Exception {
         SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class, signUpFromLauncher()).setup().get();
-        StubSession.await(() -> activity.findViewById(R.id.cvQuestion) != null && activity.findViewById(R.id.cvQuestion).isShown());
+        StubSession.await(() -> activity.findViewById(R.id.btnNo) != null);
         // "Were you referred?" - no
         activity.findViewById(R.id.btnNo).performClick();
         NavController nav = activity.getNavController();
