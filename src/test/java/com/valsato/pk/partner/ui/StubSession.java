@@ -36,24 +36,30 @@ public class StubSession implements org.junit.rules.TestRule {
     /** The chat stand-in, when started with withChat(). */
     public TelloChatServer chat;
     public JsonObject user;
-    private boolean logInFirst;
+    /** The driver the rule logs in before each test, or none. */
+    private String logInPhone;
 
     public StubSession() throws IOException {
         start();
     }
 
-    private StubSession(boolean logInFirst) {
-        this.logInFirst = logInFirst;
+    private StubSession(String logInPhone) {
+        this.logInPhone = logInPhone;
     }
 
     /** For @Rule: the stand-in started before each test and stopped after it. */
     public static StubSession started() {
-        return new StubSession(false);
+        return new StubSession((String) null);
     }
 
     /** For @Rule: the stand-in started and the seeded driver logged in before each test; stopped after it. */
     public static StubSession loggedIn() {
-        return new StubSession(true);
+        return loggedIn(PHONE);
+    }
+
+    /** For @Rule: as loggedIn(), with the seeded driver of this phone number. */
+    public static StubSession loggedIn(String phone) {
+        return new StubSession(phone);
     }
 
     @Override
@@ -63,8 +69,8 @@ public class StubSession implements org.junit.rules.TestRule {
             public void evaluate() throws Throwable {
                 start();
                 try {
-                    if (logInFirst) {
-                        logIn();
+                    if (logInPhone != null) {
+                        logIn(logInPhone);
                     }
                     test.evaluate();
                 } finally {

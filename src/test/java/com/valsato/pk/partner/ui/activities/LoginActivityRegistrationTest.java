@@ -10,8 +10,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.provider.CallLog;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.IOException;
 
@@ -61,11 +58,8 @@ public class LoginActivityRegistrationTest {
      */
     @Test
     public void unknownNumberGoesOnToRegistration() throws Exception {
+        StubSession.online();
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
         DriverPrefs.saveSettings(new Gson().fromJson("{\"settings\":{\"missCallToggle\":true,\"misscall_screentimout\":60000}}", SettingsData.class));
 

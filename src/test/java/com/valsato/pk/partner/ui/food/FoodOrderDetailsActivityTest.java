@@ -11,8 +11,7 @@ import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.ui.activities.BookingActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,24 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.IOException;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DriverApp.class)
 public class FoodOrderDetailsActivityTest {
     private static final String PHONE = "03007654321";
 
-    private StubSession session;
-
-    @Before
-    public void startBackend() throws IOException {
-        session = new StubSession().logIn(PHONE);
-    }
-
-    @After
-    public void stopBackend() {
-        session.stop();
-    }
+    @Rule
+    public final StubSession session = StubSession.loggedIn(PHONE);
 
     /** The booking screen's details banner of food job 9301 opens its order: customer, restaurant and order; the pick-up row starts navigation there. */
     @Test

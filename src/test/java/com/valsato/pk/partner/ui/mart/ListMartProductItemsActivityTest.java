@@ -17,8 +17,8 @@ import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.ui.activities.BookingActivity;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,24 +27,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.IOException;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DriverApp.class)
 public class ListMartProductItemsActivityTest {
     private static final String PHONE = "03007654321";
 
-    private StubSession session;
+    @Rule
+    public final StubSession session = StubSession.loggedIn(PHONE);
 
     @Before
-    public void startBackend() throws IOException {
-        session = new StubSession().logIn(PHONE);
+    public void online() {
         StubSession.online();
-    }
-
-    @After
-    public void stopBackend() {
-        session.stop();
     }
 
     /** At the shop the driver opens the cart from the booking screen, adds an item and enters the amount paid; the server holds both. */

@@ -14,8 +14,7 @@ import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.ui.activities.BookingActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +29,8 @@ import java.io.IOException;
 public class ListDeliveryDetailsActivityTest {
     private static final String PHONE = "03007654321";
 
-    private StubSession session;
-
-    @Before
-    public void startBackend() throws IOException {
-        session = new StubSession().logIn(PHONE);
-    }
-
-    @After
-    public void stopBackend() {
-        session.stop();
-    }
+    @Rule
+    public final StubSession session = StubSession.loggedIn(PHONE);
 
     /** On a running delivery trip the customer's wallet shows; the driver adds two deliveries, the server holds them and the list shows them. */
     @Test
