@@ -30,6 +30,7 @@ import java.util.function.Supplier;
 public final class BackendState {
 
     private static final int PAGE_SIZE = 10;
+    private static final double DD_RADIUS_KM = 3;
 
     private final Supplier<String> baseUrl;
     private final SecureRandom random = new SecureRandom();
@@ -302,6 +303,16 @@ public final class BackendState {
         }
         driver.addProperty("isAvailable", available);
         moveDriver(driver, req);
+        // The driver's destination (the loadboard's destination switch), kept while the app sends it.
+        if (req.get("endLat") != null && req.get("endLng") != null) {
+            JsonObject destination = new JsonObject();
+            destination.addProperty("lat", Double.parseDouble(req.get("endLat")));
+            destination.addProperty("lng", Double.parseDouble(req.get("endLng")));
+            destination.addProperty("address", req.get("endAddress"));
+            driver.add("destination", destination);
+        } else {
+            driver.remove("destination");
+        }
         JsonObject data = new JsonObject();
         data.add("allowed_services_codes", driver.get("allowed_services_codes"));
         data.add("partner_category_id", driver.get("partnerCategoryId"));
@@ -355,6 +366,11 @@ public final class BackendState {
         trip.add("serviceCode", job.get("service_code"));
         trip.addProperty("passName", str(job, "customer_name"));
         trip.add("phoneNo", job.get("customer_phone"));
+        // the call buttons dial the receiver, when the job names one, else the sender (the shop, else the customer)
+        trip.addProperty("receiverPhone", str(job, "receiver_phone"));
+        trip.addProperty("senderPhone", first(str(job, "senderPhone"), str(job, "customer_phone")));
+        // the trip's pricing rules: none here, so a mart's finish asks for the purchase amount
+        trip.add("ruleIds", new JsonArray());
         trip.addProperty("startAddress", str(pickup, "address"));
         trip.addProperty("startLat", str(pickup, "lat"));
         trip.addProperty("startLng", str(pickup, "lng"));
@@ -377,6 +393,28 @@ public final class BackendState {
             for (JsonElement b : trip.getAsJsonArray("bookings")) {
                 b.getAsJsonObject().getAsJsonObject("details").addProperty("status", str(job, "state"));
             }
+        }
+        // A send COD trip (22) runs as a batch: its deliveries are the booking screen's booking list (BatchBooking).
+        if (job.get("service_code").getAsInt() == 22) {
+            JsonArray list = new JsonArray();
+            for (JsonElement b : trip.has("bookings") ? trip.getAsJsonArray("bookings") : new JsonArray()) {
+                JsonObject details = b.getAsJsonObject().getAsJsonObject("details");
+                JsonObject stop = b.getAsJsonObject().getAsJsonObject("dropoff");
+                JsonObject passenger = new JsonObject();
+                passenger.addProperty("fullName", str(stop, "name"));
+                passenger.addProperty("phone", str(stop, "phone"));
+                JsonObject booking = new JsonObject();
+                booking.addProperty("id", str(details, "trip_id"));
+                booking.addProperty("bookingCode", str(details, "trip_no"));
+                booking.addProperty("displayTag", str(details, "display_tag"));
+                booking.addProperty("status", str(job, "state"));
+                booking.add("serviceCode", job.get("service_code"));
+                booking.addProperty("isCompleted", false);
+                booking.add("dropoff", stop);
+                booking.add("passenger", passenger);
+                list.add(booking);
+            }
+            trip.add("bookingList", list);
         }
         return trip;
     }
@@ -598,6 +636,12 @@ public final class BackendState {
         item.getAsJsonObject("dropoff").addProperty("duration", Math.round(tripKm / 25 * 3600));
         item.addProperty("is_cod_exist", job.get("cod_value").getAsInt() > 0);
         item.addProperty("trip_type", str(job, "batch_id").isEmpty() ? "single" : "batch");
+        // A job whose drop-off lies within DD_RADIUS_KM of the driver's destination is a ride
+        // within the destination ("dd" on the loadboard, rideWithinDestination in the detail).
+        boolean withinDestination = driver.has("destination")
+                && km(job.getAsJsonObject("dropoff"), driver.getAsJsonObject("destination")) <= DD_RADIUS_KM;
+        item.addProperty("dd", withinDestination);
+        item.addProperty("rideWithinDestination", withinDestination);
         return item;
     }
 
@@ -837,6 +881,10 @@ public final class BackendState {
         if (req.get("address") != null) {
             job.getAsJsonObject("dropoff").addProperty("address", req.get("address"));
         }
+        // a mart's finish carries what the driver paid at the shop
+        if (req.get("purcAmount") != null) {
+            job.addProperty("purchase_amount", Double.parseDouble(req.get("purcAmount")));
+        }
         settle(driver, job);
         double fare = job.get("amount").getAsDouble();
         double commission = job.get("commission").getAsDouble();
@@ -862,6 +910,27 @@ public final class BackendState {
         data.add("trip", trip);
         data.add("dynamicInvoice", invoiceRows(job));
         return ok("Trip finished", data);
+    }
+
+    /** A ride (off the jobs API) ends where the driver stands: the trip's summary as the booking screen reads it (EndRideResponse). */
+    synchronized JsonObject endRide(StubBackend.Req req) {
+        JsonObject answer = finished(req);
+        if (!answer.get("success").getAsBoolean()) {
+            return answer;
+        }
+        JsonObject job = jobById(req.get("trip_id"));
+        JsonObject invoice = job.getAsJsonObject("invoice");
+        JsonObject data = new JsonObject();
+        data.addProperty("tripNo", str(job, "booking_no"));
+        data.addProperty("startAddress", str(job.getAsJsonObject("pickup"), "address"));
+        data.addProperty("endAddress", str(job.getAsJsonObject("dropoff"), "address"));
+        data.addProperty("totalFare", str(invoice, "total"));
+        data.addProperty("totalMins", str(invoice, "minutes"));
+        data.addProperty("distanceCovered", str(invoice, "km"));
+        data.addProperty("trip_charges", str(invoice, "trip_charges"));
+        data.addProperty("wallet_deduction", str(invoice, "wallet_deduction"));
+        data.addProperty("promo_deduction", str(invoice, "promo_deduction"));
+        return ok("Ride ended", data);
     }
 
     /** Ends the trip: its fare is the driver's cash in hand and the commission comes off the wallet. */
@@ -1760,7 +1829,7 @@ public final class BackendState {
         JsonObject offers = booking.has("offers") ? booking.getAsJsonObject("offers") : new JsonObject();
         offers.addProperty(driver.get("id").getAsString(), amount);
         booking.add("offers", offers);
-        if (amount <= Double.parseDouble(str(booking, "perTripAmount"))) {
+        if (amount <= Double.parseDouble(str(booking, "totalAmount"))) {
             booking.addProperty("bookingStatus", "accepted");
             booking.addProperty("partner_id", driver.get("id").getAsString());
             return ok("Offer accepted by the customer", null);
@@ -1927,7 +1996,18 @@ public final class BackendState {
             }
         }
         registration.addProperty("status", "number_added");
-        JsonObject answer = ok("Number registered", null);
+        // the car screen hands the sign-up's images (type and link) on to the documents screen
+        JsonArray images = new JsonArray();
+        for (JsonElement i : registration.getAsJsonArray("images")) {
+            JsonObject image = new JsonObject();
+            image.add("type", i.getAsJsonObject().get("image_type"));
+            image.add("link", i.getAsJsonObject().get("image"));
+            images.add(image);
+        }
+        JsonObject data = new JsonObject();
+        data.add("images", images);
+        data.add("referenceNumber", registration.get("ref_number"));
+        JsonObject answer = ok("Number registered", data);
         answer.addProperty("id", registration.get("id").getAsString());
         return answer;
     }
@@ -1976,8 +2056,18 @@ public final class BackendState {
         Map.Entry<String, byte[]> file = req.files.entrySet().iterator().next();
         String name = UUID.randomUUID() + "-" + req.fileNames.get(file.getKey());
         files.put(name, file.getValue());
-        // the app sends its string parts JSON-encoded: doc_number is the document's key, doc_type the journey
         JsonObject image = new JsonObject();
+        if (req.get("doc_number") == null) {
+            // the car screen sends the registration's id (_id, as v1/app/number answered it) and the car's photo
+            if (!registration.get("id").getAsString().equals(req.get("_id"))) {
+                return error(404, 3002, "No such registration");
+            }
+            image.addProperty("image_type", "car_image");
+            image.addProperty("image", name);
+            registration.getAsJsonArray("images").add(image);
+            return ok("Document uploaded", image);
+        }
+        // the sign-up screens send their string parts JSON-encoded: doc_number is the document's key, doc_type the journey
         image.addProperty("image_type", JsonParser.parseString(req.get("doc_number")).getAsString());
         image.addProperty("image", name);
         image.addProperty("journey", JsonParser.parseString(req.get("doc_type")).getAsString());

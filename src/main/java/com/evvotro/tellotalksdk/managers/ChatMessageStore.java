@@ -4,10 +4,12 @@ import com.evvotro.tellotalksdk.TelloApplication;
 import com.evvotro.tellotalksdk.entities.TTConversation;
 import com.evvotro.tellotalksdk.entities.TTMessage;
 import com.evvotro.tellotalksdk.entities.repository.DaoManager;
+import com.evvotro.tellotalksdk.entities.repository.PreferenceManager;
 import com.evvotro.tellotalksdk.entities.repository.TTMessageRepository;
 import com.evvotro.tellotalksdk.entities.dao.TTConversationDao;
 import com.evvotro.tellotalksdk.listeners.MessageCounterListener;
 import com.evvotro.tellotalksdk.network.module.ChatMessage2;
+import com.evvotro.tellotalksdk.utils.ApplicationUtils;
 import com.google.gson.Gson;
 
 import java.util.Date;
@@ -75,6 +77,10 @@ public class ChatMessageStore {
         message.setChatbotID(chatMessage.getChatbotId());
         message.setAgentAvatar(chatMessage.getAgentAvatar());
         TTMessageRepository.getInstance().insertMessage(message);
+        // a message of a chat: a chat runs in its department (EndWebChatCallback clears this)
+        if (!ApplicationUtils.isEmptyString(chatMessage.getChatId())) {
+            PreferenceManager.getInstance().putBoolean(chatMessage.getDepartmentId(), true);
+        }
 
         boolean incoming = !profileId.equals(TelloApplication.getInstance().getAccount().getUserName());
         TTConversationDao conversationDao = DaoManager.getInstance().getConversationDao();

@@ -17,15 +17,18 @@ import com.evvotro.tellotalksdk.network.module.AgentListResponse;
 import com.evvotro.tellotalksdk.network.module.ChatFormResponse;
 import com.evvotro.tellotalksdk.network.module.ChatMessage2;
 import com.evvotro.tellotalksdk.network.module.ChatOptionFeedback;
+import com.evvotro.tellotalksdk.network.module.FileUploadBody;
 import com.evvotro.tellotalksdk.network.module.FormDataResponse;
 import com.evvotro.tellotalksdk.network.module.FormSubmitRequest;
 import com.evvotro.tellotalksdk.network.module.MessageAck;
+import com.evvotro.tellotalksdk.network.module.PathHolder;
 import com.evvotro.tellotalksdk.network.module.ProfileRequest;
 import com.evvotro.tellotalksdk.network.module.ProfileToken;
 import com.evvotro.tellotalksdk.network.module.RatingRequest;
 
 import org.json.JSONObject;
 
+import java.io.File;
 import java.util.Date;
 import java.util.List;
 
@@ -112,6 +115,22 @@ public class TelloApiClient {
     public void sendChatMessage(String sender, String receiverId, TTMessage message, String chatId) {
         restWebService.sendChatMessage(toChatMessage(message, sender, receiverId, chatId))
                 .enqueue(new SendChatMessageCallback(this, message, sender, receiverId, chatId));
+    }
+
+    /** Uploads the file of a media message; the listener gets the path the server keeps it under. */
+    public void uploadFile(File file, String mimeType, OnSuccessListener<String> listener) {
+        restWebService.uploadFile(new FileUploadBody(file, mimeType, null), file.getName()).enqueue(new Callback<PathHolder>() {
+            @Override
+            public void onResponse(Call<PathHolder> call, Response<PathHolder> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    listener.onSuccess(response.body().getPath());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<PathHolder> call, Throwable t) {
+            }
+        });
     }
 
     public void sendChatBotMessage(TTMessage message, ChatbotChild chatbotChild, OnSuccessListener listener) {

@@ -7,12 +7,14 @@ import com.evvotro.tellotalksdk.network.module.ChatFormResponse;
 import com.evvotro.tellotalksdk.network.module.ChatMessage2;
 import com.evvotro.tellotalksdk.network.module.ChatOptionFeedback;
 import com.evvotro.tellotalksdk.network.module.FbCard;
+import com.evvotro.tellotalksdk.network.module.FileUploadBody;
 import com.evvotro.tellotalksdk.network.module.FormDataResponse;
 import com.evvotro.tellotalksdk.network.module.FormMaster;
 import com.evvotro.tellotalksdk.network.module.FormSubmitRequest;
 import com.evvotro.tellotalksdk.network.module.MessageAck;
 import com.evvotro.tellotalksdk.network.module.MessageAckRecord;
 import com.evvotro.tellotalksdk.network.module.MessageSyncResponse;
+import com.evvotro.tellotalksdk.network.module.PathHolder;
 import com.evvotro.tellotalksdk.network.module.ProfileRequest;
 import com.evvotro.tellotalksdk.network.module.ProfileToken;
 import com.evvotro.tellotalksdk.network.module.RatingRequest;
@@ -51,6 +53,11 @@ public interface RestWebService {
     @Headers(AUTHORIZED)
     @POST("messages")
     Call<MessageAckRecord> sendChatMessage(@Body ChatMessage2 message);
+
+    /** The file of a media message, as the body; answers {"path": "..."}, where the server keeps it. */
+    @Headers(AUTHORIZED)
+    @POST("files")
+    Call<PathHolder> uploadFile(@Body FileUploadBody file, @Query("fileName") String fileName);
 
     @Headers(AUTHORIZED)
     @POST("messages/chatbot")

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.view.inputmethod.InputMethodManager;
 
@@ -23,8 +25,10 @@ import com.evvotro.tellotalksdk.entities.TTConversation;
 import com.evvotro.tellotalksdk.entities.TTMessage;
 import com.evvotro.tellotalksdk.entities.dao.TTConversationDao;
 import com.evvotro.tellotalksdk.entities.repository.DaoManager;
+import com.evvotro.tellotalksdk.entities.repository.PreferenceManager;
 import com.evvotro.tellotalksdk.entities.repository.TTMessageRepository;
 import com.evvotro.tellotalksdk.managers.TelloApiClient;
+import com.evvotro.tellotalksdk.network.module.FbCard;
 import com.evvotro.tellotalksdk.ui.adapters.MessageAdapter;
 import com.evvotro.tellotalksdk.ui.attachmentconfirmation.AttachmentConfirmationActivity;
 import com.evvotro.tellotalksdk.ui.bindingadapters.MessageBindingAdapter;
@@ -148,8 +152,15 @@ public class ConversationActivity extends TelloActivity implements Observable {
         imm.showSoftInput(binding.editMessage, InputMethodManager.SHOW_IMPLICIT);
     }
 
-    /** The id the server gave the running chat: the one of its latest message that has one. */
+    /**
+     * The id the server gave the running chat: the one of its latest message that has one; none
+     * once the chat has ended (EndWebChatCallback clears the department's flag that a message of
+     * a chat sets).
+     */
     private String getChatId() {
+        if (!PreferenceManager.getInstance().getBoolean(departmentId, false)) {
+            return null;
+        }
         List<TTMessage> messages = adapter.getMessages();
         for (int i = messages.size() - 1; i >= 0; i--) {
             if (!ApplicationUtils.isEmptyString(messages.get(i).getChatId())) {
@@ -178,8 +189,8 @@ public class ConversationActivity extends TelloActivity implements Observable {
     }
 
     /**
-     * Keeps a copy of the confirmed file with the app and sends it as an image, audio or file
-     * message with its name and caption (RestWebService has no upload call: the file stays here).
+     * Keeps a copy of the confirmed file with the app, uploads it and sends it as an image, audio
+     * or file message: the path the server keeps it under, with its caption.
      */
     private void sendAttachment(Uri uri, String caption) {
         String mimeType = getContentResolver().getType(uri);
@@ -202,7 +213,10 @@ public class ConversationActivity extends TelloActivity implements Observable {
         message.setOriginalFileName(uri.getLastPathSegment());
         message.setRelativeFilePath(file.getAbsolutePath());
         message.setDownloaded(true);
-        send(message);
+        client.uploadFile(file, mimeType, path -> {
+            message.setMessage(path);
+            send(message);
+        });
     }
 
     /** Stores the typed text as a message, shows it and sends it to the department. */
@@ -251,19 +265,34 @@ public class ConversationActivity extends TelloActivity implements Observable {
             finish();
             return;
         }
-        client.EndWebChat(this, departmentId, chatId, ended -> runOnUiThread(() -> showFeedback(chatId)));
+        client.EndWebChat(this, departmentId, chatId, ended -> client.fetchActivityResponse(this,
+                card -> runOnUiThread(() -> showFeedback(chatId, (FbCard) card))));
     }
 
-    private void showFeedback(String chatId) {
+    /** The server's feedback card: its heading, description and options, one of which is sent. */
+    private void showFeedback(String chatId, FbCard card) {
         Dialog dialog = new Dialog(this);
         ChatEndFeedabackPopupBinding feedback = ChatEndFeedabackPopupBinding.inflate(getLayoutInflater());
+        feedback.tvPopupTitle.setText(card.getFbHeading());
         feedback.tvUserName.setText(TelloApplication.getInstance().getAccount().getDisplayName());
+        feedback.tvUserFeedbacl.setText(card.getFbDescription());
+        feedback.emojiRatingBar.setVisibility(View.GONE);
+        RadioGroup options = new RadioGroup(this);
+        for (FbCard.FbOption option : card.getFbOptions()) {
+            RadioButton button = new RadioButton(this);
+            button.setText(option.getOptionDet());
+            button.setTag(option.getOptionId());
+            options.addView(button);
+        }
+        feedback.layFeedback.addView(options);
+        feedback.btnShareFeed.setText(R.string.share_feedback);
         feedback.btnShareFeed.setOnClickListener(v -> {
-            if (feedback.emojiRatingBar.getRating() == 0) {
+            View chosen = options.findViewById(options.getCheckedRadioButtonId());
+            if (chosen == null) {
                 return;
             }
             v.setEnabled(false);
-            client.submitFeedback(this, feedback.emojiRatingBar.getRating(), feedback.edtFeedback.getText().toString(), chatId,
+            client.submitFeedback(this, Integer.parseInt((String) chosen.getTag()), feedback.edtFeedback.getText().toString(), chatId,
                     submitted -> runOnUiThread(() -> {
                         dialog.dismiss();
                         finish();

@@ -13,6 +13,7 @@ import com.valsato.pk.partner.models.response.ProblemPostResponse
 import com.valsato.pk.partner.models.response.CheckDriverStatusResponse
 import com.valsato.pk.partner.models.response.CommonResponse
 import com.valsato.pk.partner.models.response.ConversationChatResponse
+import com.valsato.pk.partner.models.response.EndRideResponse
 import com.valsato.pk.partner.models.response.ForgotPasswordResponse
 import com.valsato.pk.partner.models.response.GetConversationIdResponse
 import com.valsato.pk.partner.models.response.LoadBoardResponse
@@ -94,6 +95,9 @@ interface TripApi {
 
     @POST("api/v1/trip/problem")
     fun postProblem(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<ProblemPostResponse>
+
+    @POST("api/v1/trip/finish")
+    fun finishTrip(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<EndRideResponse>
 
     @POST("api/v1/trip/dropoff")
     fun updateDropOff(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<UpdateDropOffResponse>

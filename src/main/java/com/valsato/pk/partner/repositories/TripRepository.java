@@ -17,6 +17,7 @@ import com.valsato.pk.partner.models.response.CancelRideResponse;
 import com.valsato.pk.partner.models.response.CheckDriverStatusResponse;
 import com.valsato.pk.partner.models.response.CommonResponse;
 import com.valsato.pk.partner.models.response.ConversationChatResponse;
+import com.valsato.pk.partner.models.response.EndRideResponse;
 import com.valsato.pk.partner.models.response.FeedbackResponse;
 import com.valsato.pk.partner.models.response.ProblemPostResponse;
 import com.valsato.pk.partner.models.response.ForgotPasswordResponse;
@@ -198,11 +199,12 @@ public class TripRepository {
     }
 
     /**
-     * The place chosen on the map comes as the JSON text of the places search.
+     * The finish of a ride off the jobs API: the trip ends at the place found where the driver
+     * stands (the text of the places search), answered with the trip's summary.
      */
     public void updateDropOff(Context context, String placeJson, RepositoryCallback callback) {
-        enqueue(api.updateDropOff(location("trip_id", tripId(), "place", placeJson)),
-                UpdateDropOffResponse.class, callback, callback::onUpdateDropOff);
+        enqueue(api.finishTrip(location("trip_id", tripId(), "address", placeJson)),
+                EndRideResponse.class, callback, callback::onEndRide);
     }
 
     public void updateDropOff(RepositoryCallback callback, Context context, String tripId, String address, String lat, String lng) {

@@ -608,10 +608,15 @@ object DialogUtils {
         show(create(ctx, binding.root))
     }
 
-    /** The sign-up is pending review; the button runs [listener]. */
+    /** The sign-up is pending review: the message names [phone] or a duplicate CNIC; the button runs [listener]. */
     fun showSignUpPendingDialog(ctx: Context?, phone: String?, isCnicDuplicate: Boolean, listener: View.OnClickListener?) {
         if (!canShow(ctx)) return
         val binding = SignupPendingDialogBinding.inflate(inflater(ctx!!))
+        binding.messageText.text = when {
+            isCnicDuplicate -> ctx.getString(R.string.duplicate_cnic)
+            phone.isNullOrEmpty() -> ctx.getString(R.string.signup_pending_message)
+            else -> ctx.getString(R.string.signup_pending_message_phone, phone)
+        }
         binding.buttonText.setOnClickListener { dismissDialog(); listener?.onClick(it) }
         show(create(ctx, binding.root))
     }

@@ -1,15 +1,25 @@
 package com.evvotro.tellotalksdk.ui.activities;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvotro.tellotalksdk.R;
-import com.evvotro.tellotalksdk.emojiratingbar.EmojiRatingBar;
+import com.evvotro.tellotalksdk.ui.attachmentconfirmation.AttachmentConfirmationActivity;
 import com.evvotro.tellotalksdk.entities.TTMessage;
 import com.evvotro.tellotalksdk.ui.adapters.MessageAdapter;
 import com.google.gson.JsonObject;
@@ -28,6 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -47,8 +60,9 @@ public class ConversationActivityTest {
     }
 
     /**
-     * From home's support entry, the driver writes to support twice and an agent answers each time; ending the chat asks for
-     * feedback, whose rating and comment reach the chat server with the chat's id.
+     * From home's support entry, the driver writes to support twice and an agent answers each time; ending the chat shows
+     * the server's feedback card, whose option and comment reach the chat server with the chat's id. A second chat in the
+     * same department runs under its own id, carries an image to the server and ends.
      */
     @Test
     public void twoMessagesGetTwoAnswersAndTheEndFeedbackReachesTheServer() throws Exception {
@@ -64,31 +78,81 @@ public class ConversationActivityTest {
         ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class,
                 shadowOf(departments).getNextStartedActivity()).setup().get();
         MessageAdapter messages = (MessageAdapter) ((RecyclerView) screen.findViewById(R.id.messages_view)).getAdapter();
-        EditText field = screen.findViewById(R.id.editMessage);
 
         for (int i = 1; i <= 2; i++) {
-            field.setText("Question " + i);
-            screen.findViewById(R.id.send_message_btn).performClick();
-            TTMessage sent = messages.getMessages().get(messages.getItemCount() - 1);
-            StubSession.await(() -> sent.getMsgStatus() == TTMessage.MsgStatus.SENT);
-            session.chat.agentAnswer(DriverPrefs.getDriverId(), "101", "Answer " + i);
-            int shown = 1 + 2 * i;
-            StubSession.await(() -> messages.getItemCount() == shown);
+            askAndGetAnswer(screen, i);
         }
         List<String> texts = messages.getMessages().stream().map(TTMessage::getMessage).collect(Collectors.toList());
         assertEquals(List.of("Assalam o Alaikum! How can we help you today?", "Question 1", "Answer 1", "Question 2", "Answer 2"), texts);
 
+        Dialog feedback = endWithFeedback(screen, "Problem solved");
+        assertEquals("How was your chat?", ((TextView) feedback.findViewById(R.id.tv_popup_title)).getText().toString());
+        assertEquals("Share feedback", ((TextView) feedback.findViewById(R.id.btn_share_feed)).getText().toString());
+        JsonObject rating = session.chat.feedback().get(0);
+        assertEquals(1, rating.get("optionId").getAsInt());
+        assertEquals("Quick help", rating.get("comments").getAsString());
+        assertEquals(1, rating.get("chatId").getAsInt());
+
+        // a second chat in the department, with an image
+        list.getChildAt(0).performClick();
+        ConversationActivity second = Robolectric.buildActivity(ConversationActivity.class,
+                shadowOf(departments).getNextStartedActivity()).setup().get();
+        askAndGetAnswer(second, 3);
+        // the question went into the new chat, the one its answer is in
+        assertEquals("2", session.chat.messages(DriverPrefs.getDriverId()).stream()
+                .filter(m -> m.get("message").getAsString().equals("Question 3")).findFirst().get().get("chatId").getAsString());
+        File image = new File(second.getCacheDir(), "receipt.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        second.findViewById(R.id.attach_image_btn).performClick();
+        shadowOf(second).receiveResult(shadowOf(second).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(FileProvider.getUriForFile(second, "com.valsato.pk.partner.fileprovider", image)));
+        Intent confirm = shadowOf(second).getNextStartedActivityForResult().intent;
+        AttachmentConfirmationActivity confirmation = Robolectric.buildActivity(AttachmentConfirmationActivity.class, confirm).setup().get();
+        confirmation.findViewById(R.id.confirmSendAttachment).performClick();
+        shadowOf(second).receiveResult(confirm, shadowOf(confirmation).getResultCode(), shadowOf(confirmation).getResultIntent());
+        MessageAdapter secondMessages = (MessageAdapter) ((RecyclerView) second.findViewById(R.id.messages_view)).getAdapter();
+        StubSession.await(() -> TTMessage.MsgType.TYPE_IMAGE.getName().equals(last(secondMessages).getMsgType())
+                && last(secondMessages).getMsgStatus() == TTMessage.MsgStatus.SENT);
+        assertArrayEquals(Files.readAllBytes(image.toPath()), session.chat.file(last(secondMessages).getMessage()));
+
+        endWithFeedback(second, "Problem not solved");
+        assertEquals(2, session.chat.feedback().get(1).get("chatId").getAsInt());
+        assertEquals(2, session.chat.feedback().get(1).get("optionId").getAsInt());
+    }
+
+    /** The driver sends question n; the agent answers it, and the answer shows. */
+    private void askAndGetAnswer(ConversationActivity screen, int n) throws Exception {
+        MessageAdapter messages = (MessageAdapter) ((RecyclerView) screen.findViewById(R.id.messages_view)).getAdapter();
+        ((EditText) screen.findViewById(R.id.editMessage)).setText("Question " + n);
+        screen.findViewById(R.id.send_message_btn).performClick();
+        TTMessage sent = last(messages);
+        StubSession.await(() -> sent.getMsgStatus() == TTMessage.MsgStatus.SENT);
+        session.chat.agentAnswer(DriverPrefs.getDriverId(), "101", "Answer " + n);
+        StubSession.await(() -> ("Answer " + n).equals(last(messages).getMessage()));
+    }
+
+    private static TTMessage last(MessageAdapter messages) {
+        return messages.getMessages().get(messages.getItemCount() - 1);
+    }
+
+    /** Ends the screen's chat and sends the feedback card's option with a comment; the feedback dialog. */
+    private static Dialog endWithFeedback(ConversationActivity screen, String option) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
         screen.findViewById(R.id.lay_endchat).performClick();
-        StubSession.await(() -> ShadowDialog.getLatestDialog() != null);
+        StubSession.await(() -> ShadowDialog.getLatestDialog() != before);
         Dialog feedback = ShadowDialog.getLatestDialog();
-        ((EmojiRatingBar) feedback.findViewById(R.id.emoji_rating_bar)).setRating(4);
+        RadioGroup options = (RadioGroup) ((ViewGroup) feedback.findViewById(R.id.lay_feedback)).getChildAt(0);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (option.equals(((TextView) options.getChildAt(i)).getText().toString())) {
+                options.getChildAt(i).performClick();
+            }
+        }
         ((EditText) feedback.findViewById(R.id.edt_feedback)).setText("Quick help");
         feedback.findViewById(R.id.btn_share_feed).performClick();
         StubSession.await(screen::isFinishing);
-
-        JsonObject rating = session.chat.feedback().get(0);
-        assertEquals(4, rating.get("optionId").getAsInt());
-        assertEquals("Quick help", rating.get("comments").getAsString());
-        assertEquals(1, rating.get("chatId").getAsInt());
+        return feedback;
     }
 }

@@ -234,6 +234,35 @@ public class StubSession implements org.junit.rules.TestRule {
         }
     }
 
+    /** On duty at the job's pick-up with the live channel open, the job rings; the driver accepts it and stands there: the booking screen. */
+    public com.valsato.pk.partner.ui.activities.BookingActivity acceptRinging(String jobId) throws Exception {
+        // the ringtone, a sound of 20 s
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                "android.resource://com.valsato.pk.partner/" + com.valsato.pk.partner.R.raw.ringtone), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(20_000, 0));
+        JsonObject pickup = backend.state().trip(jobId).getAsJsonObject("pickup");
+        JsonObject availability = idAndToken();
+        availability.add("lat", pickup.get("lat"));
+        availability.add("lng", pickup.get("lng"));
+        android.app.Activity ringer = Robolectric.buildActivity(com.valsato.pk.partner.ui.calling.JobRingerActivity.class, ringing(availability)).setup().get();
+        ringer.findViewById(com.valsato.pk.partner.R.id.acceptCallBtn).performClick();
+        await(() -> org.robolectric.Shadows.shadowOf(ringer).peekNextStartedActivity() != null);
+        DriverPrefs.setCurrentLocation(pickup.get("lat").getAsDouble(), pickup.get("lng").getAsDouble());
+        DriverPrefs.saveLocation(pickup.get("lat").getAsDouble(), pickup.get("lng").getAsDouble());
+        com.valsato.pk.partner.ui.activities.BookingActivity booking = Robolectric.buildActivity(
+                com.valsato.pk.partner.ui.activities.BookingActivity.class, org.robolectric.Shadows.shadowOf(ringer).getNextStartedActivity()).setup().get();
+        await(() -> DriverPrefs.getCallData().getTripId() != null);
+        return booking;
+    }
+
+    /** Taps the button and the confirm button of the dialog it opens. */
+    public static void tapAndConfirm(android.view.View button) throws InterruptedException {
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        button.performClick();
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.valsato.pk.partner.R.id.positiveBtn) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.valsato.pk.partner.R.id.positiveBtn).performClick();
+    }
+
     /** Opens a page from the home screen's drawer as the driver does: the menu button, then the row with that title. */
     public static void openFromDrawer(com.valsato.pk.partner.ui.activities.HomeActivity home, int title) {
         for (int i = 0; i < home.toolbar.getChildCount(); i++) {

@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
+import org.apache.commons.lang3.math.NumberUtils;
+
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.databinding.FeedbackBinding;
 import com.valsato.pk.partner.models.response.FeedbackResponse;
@@ -22,6 +24,7 @@ import com.valsato.pk.partner.models.response.NormalCallData;
 import com.valsato.pk.partner.repositories.EmptyRepositoryCallback;
 import com.valsato.pk.partner.repositories.TripRepository;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
+import com.valsato.pk.partner.utils.AppUtils;
 import com.valsato.pk.partner.widgets.FontEditText;
 import com.valsato.pk.partner.widgets.FontTextView;
 
@@ -79,6 +82,7 @@ public class FeedbackActivity extends BaseActivity {
         binding.setActivity(this);
         new FeedbackActivity_ViewBinding(this, getWindow().getDecorView());
         showTrip(DriverPrefs.getCallData());
+        afterTextChanged();
     }
 
     private void showTrip(NormalCallData callData) {
@@ -88,7 +92,24 @@ public class FeedbackActivity extends BaseActivity {
         tvTripId.setText(callData.getTripNo());
         startAddressTv.setText(callData.getStartAddress());
         endAddressTv.setText(callData.getEndAddress());
-        tvTotalDistance.setText(callData.getDistance());
+        // the invoice that the trip's finish stored: fare, time, distance and the server's deductions
+        totalAmountTv.setText(getString(R.string.amount_rs, callData.getTotalFare()));
+        tvTotalTime.setText(getString(R.string.int_mins, callData.getTotalMins()));
+        tvTotalDistance.setText(callData.getDistanceCovered() + " " + getString(R.string.distanceUnit));
+        showAmount(rlWalletDeduction, tvWalletDeduction, callData.getWallet_deduction());
+        showAmount(rlPromoDeduction, tvPromoDeduction, callData.getPromo_deduction());
+        showAmount(rlDropOffDiscount, tvDropOffDiscount, callData.getDropoff_discount());
+        showAmount(rlCOD, tvCOD, callData.getCodAmountNotFormatted());
+        // the cash to collect: the fare and the cash on delivery
+        tvAmountToGet.setText(getString(R.string.amount_rs, AppUtils.formatAmount(
+                NumberUtils.toDouble(callData.getTotalFare()) + NumberUtils.toDouble(callData.getCodAmountNotFormatted()))));
+    }
+
+    /** An amount's row is shown only when the amount is not zero. */
+    private void showAmount(View row, FontTextView amountTv, String amount) {
+        row.setVisibility(NumberUtils.toDouble(amount) == 0 ? View.GONE : View.VISIBLE);
+        amountTv.setVisibility(row.getVisibility());
+        amountTv.setText(getString(R.string.amount_rs, amount));
     }
 
     public void onClick(View view) {

@@ -44,6 +44,8 @@ import com.valsato.pk.partner.ui.helpers.AppPreferenceWrapper;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 import com.valsato.pk.partner.ui.loadboard.list.JobListFragment;
 import com.valsato.pk.partner.ui.pick_and_drop.fragments.PickAndDropTabFragment;
+import com.valsato.pk.partner.ui.withdraw.WithdrawThankyouActivity;
+import com.valsato.pk.partner.ui.withdraw.WithdrawalActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,6 +134,15 @@ public class HomeActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         showPage(intent);
+    }
+
+    /** The withdraw screen (opened for its result by AppNavigator.openWithdraw) made a withdrawal: its confirmation shows. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == WithdrawalActivity.REQUEST_WITHDRAW && resultCode == RESULT_OK) {
+            startActivity(new Intent(this, WithdrawThankyouActivity.class));
+        }
     }
 
     private void showPage(Intent intent) {

@@ -7,10 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.databinding.SelectPlaceActivityBinding;
 import com.valsato.pk.partner.models.data.PlacesResult;
+import com.valsato.pk.partner.ui.fragments.PlacesSearchFragment;
 import com.valsato.pk.partner.widgets.FontTextView;
 import com.valsato.pk.partner.widgets.NonSwipeableViewPager;
 
@@ -53,7 +56,28 @@ public class SelectPlaceActivity extends BaseActivity {
         binding.setActivity(this);
         new SelectPlaceActivity_ViewBinding(this, getWindow().getDecorView());
         selectedItem = getIntent().getParcelableExtra(SELECTED_ITEM);
+        // The search tab is the pager's one page: the area, recent and saved tabs are not built.
+        mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                return new PlacesSearchFragment();
+            }
+
+            @Override
+            public int getCount() {
+                return 1;
+            }
+        });
         setBackNavigation();
+    }
+
+    /**
+     * A place picked in a tab goes to ConfirmDropOffAddressActivity, as the drop-off button's does.
+     */
+    public void onPlaceFetched(PlacesResult place) {
+        Intent intent = new Intent(this, ConfirmDropOffAddressActivity.class);
+        intent.putExtra(SELECTED_ITEM, place);
+        startActivityForResult(intent, CONFIRM_ADDRESS_REQUEST);
     }
 
     public void onClick(View v) {
@@ -66,9 +90,7 @@ public class SelectPlaceActivity extends BaseActivity {
         } else if (v.getId() == R.id.llSaved) {
             mViewPager.setCurrentItem(3);
         } else if (v == tvDrop || v == tvPick) {
-            Intent intent = new Intent(this, ConfirmDropOffAddressActivity.class);
-            intent.putExtra(SELECTED_ITEM, selectedItem);
-            startActivityForResult(intent, CONFIRM_ADDRESS_REQUEST);
+            onPlaceFetched(selectedItem);
         }
     }
 

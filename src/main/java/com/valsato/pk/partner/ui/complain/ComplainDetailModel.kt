@@ -12,9 +12,11 @@ interface ComplainDetailModel {
 
     fun onCancel() {}
 
-    fun onPickImageClick() {}
+    /** The cash form's confirm button (ivPickImage): the same click as onConfirm. */
+    fun onPickImageClick() = onConfirm()
 
-    fun onClearImageClick() {}
+    /** The cash form's cancel button (ivClearImage): the same click as onCancel. */
+    fun onClearImageClick() = onCancel()
 
     fun onPrimaryClick() {}
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.databinding.TripHistoryBinding;
 import com.valsato.pk.partner.models.data.TripHistoryData;
@@ -146,6 +147,12 @@ public class TripHistoryFragment extends Fragment {
         adapter.setClickListener(new TripHistoryAdapter.TripHistoryClickListener() {
             @Override
             public void onItemClick(int position, View view, TripHistoryData tripHistoryData) {
+                // Opened from the trip-complaint department: the chosen trip goes to its complaint flow.
+                String complainTag = DriverApp.getTripHistoryTag();
+                if (StringUtils.isNotEmpty(complainTag)) {
+                    AppNavigator.getInstance().openComplainFlow(homeActivity, complainTag, tripHistoryData, null);
+                    return;
+                }
                 // Cancelled trips open the cancelled-trip screen; other trips open an invoice only
                 // when one exists, and otherwise the tap does nothing.
                 if (!tripHistoryData.getStatus().equalsIgnoreCase("cancelled")) {
@@ -215,6 +222,13 @@ public class TripHistoryFragment extends Fragment {
         });
     }
 
+
+    @Override
+    public void onDestroy() {
+        // The department's tag holds only while this history is shown.
+        DriverApp.setToken(null);
+        super.onDestroy();
+    }
 
     private void loadTripHistory() {
         binding.progressBar.setVisibility(View.VISIBLE);

@@ -306,8 +306,9 @@ public final class AppNavigator {
 
     // ---- wallet and support ----
 
+    /** Opened for its result: a withdrawal made answers RESULT_OK under REQUEST_WITHDRAW. */
     public void openWithdraw(Context context) {
-        context.startActivity(new Intent(context, WithdrawalActivity.class));
+        WithdrawalActivity.Companion.start((Activity) context);
     }
 
     /** The trip history page of the home screen, where a complaint about a trip starts. */

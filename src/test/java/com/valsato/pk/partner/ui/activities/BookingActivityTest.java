@@ -23,7 +23,7 @@ import com.valsato.pk.partner.communication.socket.SocketClient;
 import com.valsato.pk.partner.models.data.PlacesResult;
 import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.ui.atm.AtmOtpDialog;
-import com.valsato.pk.partner.ui.calling.JobRingerActivity;
+import com.valsato.pk.partner.ui.bykeacash.ValsatoCashFormFragment;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 
 import org.junit.After;
@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.dialog.TimeToReachDialog;
@@ -48,6 +49,9 @@ import app.ui.dialog.TimeToReachDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DriverApp.class)
 public class BookingActivityTest {
+    /** The seeded driver of the ride, ATM and cash services. */
+    private static final String CAR_DRIVER = "03007654321";
+
     @Rule
     public final StubSession session = StubSession.loggedIn();
 
@@ -68,13 +72,8 @@ public class BookingActivityTest {
     @Test
     public void driverRunsAcceptedJobToFeedback() throws Exception {
         double wallet = session.wallet();
-        BookingActivity booking = acceptRingingJob();
-        TextView jobButton = booking.findViewById(R.id.jobBtn);
-
-        tapAndConfirm(jobButton);
-        StubSession.await(() -> "arrived".equals(tripState()) && booking.getString(R.string.button_text_start).contentEquals(jobButton.getText()));
-        tapAndConfirm(jobButton);
-        StubSession.await(() -> "started".equals(tripState()) && booking.getString(R.string.button_text_finish).contentEquals(jobButton.getText()));
+        BookingActivity booking = session.acceptRinging("9001");
+        arriveAndStart(booking);
 
         // the address edit opens the place picker; its answer is the trip's new drop-off
         booking.findViewById(R.id.ivAddressEdit).performClick();
@@ -86,14 +85,9 @@ public class BookingActivityTest {
         StubSession.await(() -> "Gulberg III, Lahore".equals(trip().getAsJsonObject("dropoff").get("address").getAsString()));
         assertEquals("Gulberg III, Lahore", trip().getAsJsonObject("dropoff").get("address").getAsString());
 
-        tapAndConfirm(jobButton);
-        StubSession.await(() -> shadowOf(booking).peekNextStartedActivity() != null);
+        FeedbackActivity feedback = finishToFeedback(booking);
         assertEquals("finished", tripState());
         assertTrue(session.wallet() < wallet);
-        Intent next = shadowOf(booking).getNextStartedActivity();
-        assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
-
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
         ((RatingBar) feedback.findViewById(R.id.callerRb)).setRating(5);
         ((EditText) feedback.findViewById(R.id.receivedAmountEt)).setText("250");
         feedback.findViewById(R.id.feedbackBtn).performClick();
@@ -104,7 +98,7 @@ public class BookingActivityTest {
     /** The driver cancels an accepted job with a reason picked from the list; the server has it cancelled for that reason. */
     @Test
     public void driverCancelsJobWithReason() throws Exception {
-        BookingActivity booking = acceptRingingJob();
+        BookingActivity booking = session.acceptRinging("9001");
 
         booking.findViewById(R.id.cancelBtn).performClick();
         StubSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvItems) != null);
@@ -121,14 +115,17 @@ public class BookingActivityTest {
         assertEquals(reason, trip().get("cancel_reason").getAsString());
     }
 
-    /** The ATM job: once started, the code the customer reads out is entered and the server verifies it. */
+    /** The ATM job rings a driver at its pick-up: the pick-up call button dials the customer; once started, the code the customer reads out is verified, and the job runs to feedback. */
     @Test
-    public void atmJobVerifiesCustomersCode() throws Exception {
-        BookingActivity booking = openPickedJob("9004");
+    public void atmJobVerifiesCustomersCodeAndRunsToFeedback() throws Exception {
+        session.logIn(CAR_DRIVER);
+        BookingActivity booking = session.acceptRinging("9004");
+        booking.findViewById(R.id.ivPickUpCustomerPhone).performClick();
+        assertEquals("tel:" + trip().get("customer_phone").getAsString(), shadowOf(booking).getNextStartedActivity().getData().toString());
         TextView jobButton = booking.findViewById(R.id.jobBtn);
-        tapAndConfirm(jobButton);
+        StubSession.tapAndConfirm(jobButton);
         StubSession.await(() -> booking.getString(R.string.button_text_start).contentEquals(jobButton.getText()));
-        tapAndConfirm(jobButton);
+        StubSession.tapAndConfirm(jobButton);
         StubSession.await(() -> booking.getSupportFragmentManager().findFragmentByTag("AtmOtpDialogFragment") != null);
         assertEquals("started", tripState());
 
@@ -137,6 +134,36 @@ public class BookingActivityTest {
         StubSession.await(() -> session.backend.state().atmCode("T-9004") == null
                 && booking.getSupportFragmentManager().findFragmentByTag("AtmOtpDialogFragment") == null);
         assertNull(session.backend.state().atmCode("T-9004"));
+
+        double wallet = session.wallet();
+        assertFeedbackShowsFare(finishToFeedback(booking), "T-9004", wallet);
+    }
+
+    /** A ride rings a driver on duty at its pick-up; accepted, it is run to its end, and the feedback shows the fare the server computed. */
+    @Test
+    public void rideJobRunsToFeedback() throws Exception {
+        session.logIn(CAR_DRIVER);
+        double wallet = session.wallet();
+        BookingActivity booking = session.acceptRinging("9005");
+        arriveAndStart(booking);
+        assertFeedbackShowsFare(finishToFeedback(booking), "T-9005", wallet);
+    }
+
+    /** A mobile top-up (cash service) job: its form, filled from the booking, takes the number to top up and is confirmed; the server holds the number and the amount. */
+    @Test
+    public void cashJobFormIsConfirmed() throws Exception {
+        session.logIn(CAR_DRIVER);
+        BookingActivity booking = session.acceptRinging("9401");
+        booking.findViewById(R.id.tvDetailsBanner).performClick();
+        ShadowLooper.idleMainLooper();
+        ValsatoCashFormFragment form = (ValsatoCashFormFragment) booking.getSupportFragmentManager().findFragmentByTag(ValsatoCashFormFragment.class.getSimpleName());
+        ((EditText) form.requireView().findViewById(R.id.eTAccountNumber)).setText("03211234567");
+        form.requireView().findViewById(R.id.ivPickImage).performClick();
+        StubSession.await(() -> trip().getAsJsonObject("extra_params").get("phone").getAsString().equals("03211234567"));
+
+        assertEquals("Jazz", trip().getAsJsonObject("extra_params").get("telco_name").getAsString());
+        assertEquals(500, trip().get("cod_value").getAsInt());
+        assertEquals("500", DriverPrefs.getCallData().getCodAmount());
     }
 
     /** A ride not yet reached prompts for the time to reach; the answer goes to the customer once. */
@@ -155,6 +182,18 @@ public class BookingActivityTest {
         assertFalse(DriverPrefs.isTrustabilityPromptEnabled());
     }
 
+    /** The driver changes the drop-off to a place found by name in the place picker's search tab; the server holds it. */
+    @Test
+    public void dropOffChangedToPlaceFoundByName() throws Exception {
+        BookingActivity booking = openPickedJob("9001");
+        booking.findViewById(R.id.ivAddressEdit).performClick();
+        ShadowActivity.IntentForResult toPicker = shadowOf(booking).getNextStartedActivityForResult();
+        SelectPlaceActivity select = SelectPlaceActivityTest.pickByName(toPicker.intent, "Emporium Mall", "Emporium Mall, Johar Town, Lahore", 31.4676, 74.2660);
+        shadowOf(booking).receiveResult(toPicker.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        StubSession.await(() -> "Emporium Mall, Johar Town, Lahore".equals(trip().getAsJsonObject("dropoff").get("address").getAsString()));
+        assertEquals(31.4676, trip().getAsJsonObject("dropoff").get("lat").getAsDouble(), 1e-6);
+    }
+
     /** The job picked from the load board; the booking screen opens on it with the driver at its pick-up. */
     private BookingActivity openPickedJob(String id) throws Exception {
         JsonObject pickup = session.backend.state().trip(id).getAsJsonObject("pickup");
@@ -163,25 +202,34 @@ public class BookingActivityTest {
         return session.openBooking(id, null);
     }
 
-    /** On duty with the live channel open, the offered job rings; the driver accepts it and stands at its pick-up. */
-    private BookingActivity acceptRingingJob() throws Exception {
-        JobRingerActivity ringer = Robolectric.buildActivity(JobRingerActivity.class, session.ringing(session.idAndToken())).setup().get();
-        ringer.findViewById(R.id.acceptCallBtn).performClick();
-        StubSession.await(() -> shadowOf(ringer).peekNextStartedActivity() != null);
-        JsonObject pickup = trip().getAsJsonObject("pickup");
-        DriverPrefs.setCurrentLocation(pickup.get("lat").getAsDouble(), pickup.get("lng").getAsDouble());
-        DriverPrefs.saveLocation(pickup.get("lat").getAsDouble(), pickup.get("lng").getAsDouble());
-        BookingActivity booking = Robolectric.buildActivity(BookingActivity.class, shadowOf(ringer).getNextStartedActivity()).setup().get();
-        StubSession.await(() -> DriverPrefs.getCallData().getTripId() != null);
-        return booking;
+    /** The driver arrives and starts the trip with the job button. */
+    private void arriveAndStart(BookingActivity booking) throws InterruptedException {
+        TextView jobButton = booking.findViewById(R.id.jobBtn);
+        StubSession.tapAndConfirm(jobButton);
+        StubSession.await(() -> "arrived".equals(tripState()) && booking.getString(R.string.button_text_start).contentEquals(jobButton.getText()));
+        StubSession.tapAndConfirm(jobButton);
+        StubSession.await(() -> "started".equals(tripState()) && booking.getString(R.string.button_text_finish).contentEquals(jobButton.getText()));
     }
 
-    /** Taps the button and the confirm button of the dialog it opens. */
-    private static void tapAndConfirm(TextView button) throws InterruptedException {
-        Dialog before = ShadowDialog.getLatestDialog();
-        button.performClick();
-        StubSession.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.positiveBtn) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.positiveBtn).performClick();
+    /** The driver finishes the started trip with the job button: the feedback screen it opens. */
+    private FeedbackActivity finishToFeedback(BookingActivity booking) throws InterruptedException {
+        StubSession.await(() -> booking.getString(R.string.button_text_finish).contentEquals(((TextView) booking.findViewById(R.id.jobBtn)).getText()));
+        StubSession.tapAndConfirm(booking.findViewById(R.id.jobBtn));
+        StubSession.await(() -> shadowOf(booking).peekNextStartedActivity() != null);
+        Intent next = shadowOf(booking).getNextStartedActivity();
+        assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
+    }
+
+    /** The server has the trip finished and its commission off the wallet; the feedback shows the server's fare and deduction. */
+    private void assertFeedbackShowsFare(FeedbackActivity feedback, String tripId, double walletBefore) throws IOException {
+        JsonObject trip = session.backend.state().trip(tripId);
+        assertEquals("finished", trip.get("state").getAsString());
+        assertEquals(walletBefore - trip.get("commission").getAsDouble(), session.wallet(), 0.001);
+        JsonObject invoice = trip.getAsJsonObject("invoice");
+        assertEquals("Rs. " + invoice.get("total").getAsString(), ((TextView) feedback.findViewById(R.id.totalAmountTv)).getText().toString());
+        assertEquals("Rs. " + invoice.get("wallet_deduction").getAsString(), ((TextView) feedback.findViewById(R.id.tvWalletDeduction)).getText().toString());
+        assertEquals(View.VISIBLE, feedback.findViewById(R.id.rlWalletDeduction).getVisibility());
     }
 
     /** The driver's trip as the server holds it. */

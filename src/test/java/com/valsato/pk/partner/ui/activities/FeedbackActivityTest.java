@@ -1,6 +1,7 @@
 package com.valsato.pk.partner.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +40,7 @@ public class FeedbackActivityTest {
         StubSession.online();
     }
 
-    /** After a finished trip the driver rates the customer, enters the cash and submits; the trip is done. */
+    /** After a finished trip the driver rates the customer, enters the cash (an empty amount is refused) and submits; the trip is done. */
     @Test
     public void driverRatesFinishedTrip() throws Exception {
         // the driver has run job 9001 to its end
@@ -54,6 +55,11 @@ public class FeedbackActivityTest {
 
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ((RatingBar) activity.findViewById(R.id.callerRb)).setRating(4);
+        // an empty received amount is refused, before it is typed and once it is cleared
+        assertFalse(activity.findViewById(R.id.feedbackBtn).isEnabled());
+        ((EditText) activity.findViewById(R.id.receivedAmountEt)).setText("2");
+        ((EditText) activity.findViewById(R.id.receivedAmountEt)).setText("");
+        assertFalse(activity.findViewById(R.id.feedbackBtn).isEnabled());
         ((EditText) activity.findViewById(R.id.receivedAmountEt)).setText("250");
         activity.findViewById(R.id.feedbackBtn).performClick();
         StubSession.await(activity::isFinishing);

@@ -121,7 +121,7 @@ public class HomeActivityTest {
         StubSession.await(() -> bookings.getAdapter().getItemCount() > 0);
         assertNull(home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAB_LOADBOARD));
 
-        // the first booking's row opens its detail, whose button sends the offer
+        // the first booking's row opens its detail, where an offer above the asking fare is sent
         RecyclerView.Adapter adapter = bookings.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(bookings, adapter.getItemViewType(0));
         adapter.bindViewHolder(row, 0);
@@ -129,8 +129,10 @@ public class HomeActivityTest {
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(PdJobDetailActivity.class.getName(), detail.getComponent().getClassName());
         PdJobDetailActivity pdDetail = Robolectric.buildActivity(PdJobDetailActivity.class, detail).setup().get();
-        pdDetail.findViewById(R.id.offerBtn).performClick();
-        ShadowLooper.idleMainLooper();
+        pdDetail.findViewById(R.id.ivEditOffer).performClick();
+        pdDetail.<TextView>findViewById(R.id.offerEdit).setText("7500");
+        pdDetail.findViewById(R.id.offerSend).performClick();
+        StubSession.await(() -> shadowOf(pdDetail).peekNextStartedActivity() != null);
 
         pickAndDrop.requireView().findViewById(R.id.tvOffers).performClick();
         ShadowLooper.idleMainLooper();

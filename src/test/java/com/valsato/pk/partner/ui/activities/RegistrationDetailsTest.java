@@ -3,7 +3,11 @@ package com.valsato.pk.partner.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -25,9 +29,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 import okhttp3.MediaType;
@@ -61,9 +69,13 @@ public class RegistrationDetailsTest {
         DriverPrefs.setRegistrationLinks(links);
     }
 
-    /** The car screen loads the server's lists; choosing a make fills the model list with that make's models. */
+    /**
+     * The car screen loads the server's lists; choosing a make fills the model list with that make's models;
+     * with the car chosen and its photo picked, done registers the car and uploads the photo.
+     */
     @Test
-    public void carScreenListsMakesAndTheirModels() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void carScreenListsMakesAndUploadsThePhoto() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarDetailActivity.class);
         intent.putExtra("PHONE_NUMBER", NEW_PHONE);
         CarDetailActivity activity = Robolectric.buildActivity(CarDetailActivity.class, intent).setup().get();
@@ -77,6 +89,31 @@ public class RegistrationDetailsTest {
         StubSession.await(() -> models.getAdapter().getCount() == 2);
 
         assertEquals("Corolla", ((CarDetail) models.getAdapter().getItem(1)).getTitle());
+
+        // each announcement of the make adds a placeholder to its models: Corolla is the last
+        ShadowLooper.idleMainLooper();
+        models.setSelection(models.getAdapter().getCount() - 1);
+        ((Spinner) activity.findViewById(R.id.spinnerRegYear)).setSelection(1);
+        ((Spinner) activity.findViewById(R.id.spinnerCarColor)).setSelection(1);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        // the car's photo from the gallery
+        activity.findViewById(R.id.imgUploadLayout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSelectFromGallery).performClick();
+        ShadowLooper.idleMainLooper();
+        File photo = new File(activity.getCacheDir(), "car.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        StubSession.await(() -> activity.findViewById(R.id.ivDone).isClickable());
+        activity.findViewById(R.id.ivDone).performClick();
+        // the photo uploaded, the documents screen opens
+        StubSession.await(() -> shadowOf(activity).peekNextStartedActivity().getComponent() != null);
+
+        assertEquals(DocumentsRegistrationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("car_image", session.backend.state().signupDocuments(NEW_PHONE).get(0).getAsJsonObject().get("image_type").getAsString());
     }
 
     /** With a document uploaded, next completes the sign-up: the pending dialog shows, the server holds it for review. */

@@ -49,6 +49,30 @@ public class TripHistoryTest {
         assertEquals("Rs. " + trip.getAsJsonObject("invoice").get("total").getAsString(), text(detail, R.id.totalAmountTv));
     }
 
+    /** The problem button of a trip's details sends the driver's problem with the trip's number to the server. */
+    @Test
+    public void problemWithATripIsSent() throws Exception {
+        job = session.finishTrip();
+        String bookingNo = job.get("booking_no").getAsString();
+        HomeActivity activity = openHistoryAndTap(bookingNo);
+        HistoryDetailActivity detail = Robolectric.buildActivity(HistoryDetailActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+
+        detail.findViewById(R.id.btnProblem).performClick();
+        PostProblemActivity problem = Robolectric.buildActivity(PostProblemActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((TextView) problem.findViewById(R.id.etEmail)).setText("driver@example.com");
+        ((TextView) problem.findViewById(R.id.etDetails)).setText("Charged twice for the trip");
+        problem.findViewById(R.id.submitBtn).performClick();
+        StubSession.await(problem::isFinishing);
+
+        com.google.gson.JsonArray requests = session.backend.state().driver(session.user.get("id").getAsString())
+                .getAsJsonArray("support_requests");
+        JsonObject sent = requests.get(requests.size() - 1).getAsJsonObject();
+        assertEquals(bookingNo, sent.get("trip_no").getAsString());
+        assertEquals("Charged twice for the trip", sent.get("subject").getAsString());
+    }
+
     private static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

@@ -71,6 +71,35 @@ public class ComplaintListActivityTest {
         assertEquals("Trip fare not added to my wallet", field.getText().toString());
     }
 
+    /**
+     * The trip-complaint department opens the trip history; the trip chosen there opens the department's reasons, and a
+     * reason opens the chat with the trip and the reason typed in.
+     */
+    @Test
+    public void tripComplaintOpensTheChatWithTheTripAndTheReason() throws Exception {
+        ComplainDepartmentActivity departments = fromDrawer(R.string.chat, ComplainDepartmentActivity.class);
+        assertEquals(departments.getString(R.string.chat), ((TextView) departments.findViewById(R.id.tvTitle)).getText().toString());
+        RecyclerView list = departments.binding.rvDepartments;
+        StubSession.await(() -> list.getAdapter().getItemCount() == 3);
+        row(list, 1).performClick();
+
+        HomeActivity history = next(departments, HomeActivity.class);
+        StubSession.await(() -> history.findViewById(R.id.historyRV) != null
+                && ((RecyclerView) history.findViewById(R.id.historyRV)).getAdapter().getItemCount() > 0);
+        View trip = row(history.findViewById(R.id.historyRV), 0);
+        String tripNo = ((TextView) trip.findViewById(R.id.tripNoTv)).getText().toString();
+        trip.performClick();
+
+        ComplainDepartmentReasonActivity reasons = next(history, ComplainDepartmentReasonActivity.class);
+        assertEquals("سفر کی شکایات", ((TextView) reasons.findViewById(R.id.tvTitle)).getText().toString());
+        RecyclerView reasonList = reasons.binding.reasonList;
+        StubSession.await(() -> reasonList.getAdapter().getItemCount() == 1);
+        row(reasonList, 0).performClick();
+        ConversationActivity chat = next(reasons, ConversationActivity.class);
+        EditText field = chat.findViewById(com.evvotro.tellotalksdk.R.id.editMessage);
+        assertEquals("Trip " + tripNo + ": Customer did not pay the full fare", field.getText().toString());
+    }
+
     /** Home's requests entry lists the driver's submitted requests, as the help desk holds them, newest first. */
     @Test
     public void submittedRequestsAreListedNewestFirst() throws Exception {

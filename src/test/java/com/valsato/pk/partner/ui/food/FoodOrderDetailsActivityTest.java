@@ -5,12 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.ui.StubSession;
+import com.valsato.pk.partner.communication.socket.SocketClient;
 import com.valsato.pk.partner.ui.activities.BookingActivity;
+import com.valsato.pk.partner.ui.activities.FeedbackActivity;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +30,33 @@ public class FoodOrderDetailsActivityTest {
 
     @Rule
     public final StubSession session = StubSession.loggedIn(PHONE);
+
+    @After
+    public void tearDown() {
+        SocketClient.getInstance().disconnect();
+    }
+
+    /** The food job rings the driver at the restaurant and is accepted; its order is opened, and it runs on the job button to its finish and the feedback. */
+    @Test
+    public void foodJobRunsToFeedback() throws Exception {
+        StubSession.online();
+        StubSession.loadSettings();
+        BookingActivity booking = session.acceptRinging("9301");
+        booking.findViewById(R.id.tvDetailsBanner).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(FoodOrderDetailsActivity.class.getName(), shadowOf(booking).getNextStartedActivity().getComponent().getClassName());
+
+        TextView jobButton = booking.findViewById(R.id.jobBtn);
+        StubSession.tapAndConfirm(jobButton);
+        StubSession.await(() -> booking.getString(R.string.button_text_start).contentEquals(jobButton.getText()));
+        StubSession.tapAndConfirm(jobButton);
+        StubSession.await(() -> booking.getString(R.string.button_text_finish).contentEquals(jobButton.getText()));
+        StubSession.tapAndConfirm(jobButton);
+        StubSession.await(() -> shadowOf(booking).peekNextStartedActivity() != null);
+
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(booking).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("finished", session.backend.state().trip("9301").get("state").getAsString());
+    }
 
     /** The booking screen's details banner of food job 9301 opens its order: customer, restaurant and order; the pick-up row starts navigation there. */
     @Test

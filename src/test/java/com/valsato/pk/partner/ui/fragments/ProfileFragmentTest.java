@@ -25,13 +25,19 @@ public class ProfileFragmentTest {
     @Rule
     public final StubSession session = StubSession.loggedIn();
 
-    /** The profile (from the drawer) shows the driver; personal details open with the CNIC the server holds. */
+    /** The profile (from the drawer) shows the driver and its rows' words; personal details open with the CNIC the server holds. */
     @Test
     public void profileOpensPersonalDetails() throws Exception {
         HomeActivity home = StubSession.home();
         StubSession.openFromDrawer(home, R.string.drawer_profile);
         ProfileFragment profile = (ProfileFragment) home.getSupportFragmentManager().findFragmentByTag("Profile");
         assertEquals("Asad Mehmood", profile.driverNameTv.getText().toString());
+        assertEquals("Personal details", profile.personalInfoTv.getText().toString());
+        assertEquals("Licence", profile.licenseInfoTv.getText().toString());
+        assertEquals("My vehicle", profile.motorbikeInfoTv.getText().toString());
+        assertEquals("Bank accounts", profile.bankAccDetailsTv.getText().toString());
+        assertEquals("Terms and conditions", profile.termsTv.getText().toString());
+        assertEquals("Email log files", profile.tvEmailLogFiles.getText().toString());
 
         profile.personalInfoTv.performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();

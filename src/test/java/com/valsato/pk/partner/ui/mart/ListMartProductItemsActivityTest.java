@@ -9,14 +9,18 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.ui.StubSession;
+import com.valsato.pk.partner.communication.socket.SocketClient;
 import com.valsato.pk.partner.ui.activities.BookingActivity;
+import com.valsato.pk.partner.ui.activities.FeedbackActivity;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,6 +42,11 @@ public class ListMartProductItemsActivityTest {
     @Before
     public void online() {
         StubSession.online();
+    }
+
+    @After
+    public void tearDown() {
+        SocketClient.getInstance().disconnect();
     }
 
     /** At the shop the driver opens the cart from the booking screen, adds an item and enters the amount paid; the server holds both. */
@@ -79,6 +88,34 @@ public class ListMartProductItemsActivityTest {
 
         assertEquals(activity.getString(R.string.amount_error, activity.getMaxLimit()), String.valueOf(activity.binding.etSearch.getError()));
         assertFalse(activity.binding.ivCart.isEnabled());
+    }
+
+    /**
+     * The mart COD job rings the driver and is accepted: the call button dials the customer; it runs
+     * on the job button, and its finish takes what was paid at the shop; the feedback opens.
+     */
+    @Test
+    public void martCodJobRunsToFeedback() throws Exception {
+        StubSession.loadSettings();
+        BookingActivity booking = session.acceptRinging("9003");
+        booking.findViewById(R.id.ivCustomerPhone).performClick();
+        assertEquals("tel:" + session.backend.state().trip("9003").get("customer_phone").getAsString(), shadowOf(booking).getNextStartedActivity().getData().toString());
+        TextView jobButton = booking.findViewById(R.id.jobBtn);
+        StubSession.tapAndConfirm(jobButton);
+        StubSession.await(() -> booking.getString(R.string.button_text_start).contentEquals(jobButton.getText()));
+        StubSession.tapAndConfirm(jobButton);
+        StubSession.await(() -> booking.getString(R.string.button_text_finish).contentEquals(jobButton.getText()));
+
+        jobButton.performClick();
+        Dialog purchase = ShadowDialog.getLatestDialog();
+        ((EditText) purchase.findViewById(R.id.etKhareedariAmount)).setText("1200");
+        purchase.findViewById(R.id.positiveBtn).performClick();
+        StubSession.await(() -> shadowOf(booking).peekNextStartedActivity() != null);
+
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(booking).getNextStartedActivity().getComponent().getClassName());
+        JsonObject trip = session.backend.state().trip("9003");
+        assertEquals("finished", trip.get("state").getAsString());
+        assertEquals(1200, trip.get("purchase_amount").getAsInt());
     }
 
     /** The driver arrives at the shop of mart job 9201 and taps the booking screen's details banner: the cart opens. */

@@ -46,12 +46,15 @@ public class WithdrawalActivityTest {
         com.valsato.pk.partner.ui.common.ViewModelFactory2.Companion.clearInstance();
     }
 
+    private HomeActivity home;
+    private Intent opened;
+
     /** Opens withdraw as the driver does: home, the drawer's wallet, the wallet's withdraw action. */
     private WithdrawalActivity open() throws InterruptedException {
-        HomeActivity home = StubSession.home();
+        home = StubSession.home();
         StubSession.openFromDrawer(home, R.string.drawer_wallet);
         home.findViewById(R.id.rightIv).performClick();
-        Intent opened = shadowOf(home).getNextStartedActivity();
+        opened = shadowOf(home).getNextStartedActivity();
         WithdrawalActivity activity = Robolectric.buildActivity(WithdrawalActivity.class, opened).setup().get();
         StubSession.await(() -> activity.findViewById(R.id.radioButton) != null);
         return activity;
@@ -73,7 +76,7 @@ public class WithdrawalActivityTest {
 
     /**
      * The bank transfer is checked first; two withdrawals to mobile wallets: the sheet shows the amount and
-     * the amount less the method's fee, and the server's wallet moves by the amount.
+     * the amount less the method's fee, and the server's wallet moves by the amount; home shows the confirmation.
      */
     @Test
     public void withdrawIsConfirmedAndPaidFromTheWallet() throws Exception {
@@ -95,6 +98,14 @@ public class WithdrawalActivityTest {
             assertTrue(StubSession.hasText(shown, "Rs. " + (w[1] - w[2])));
             sheet.findViewById(R.id.confirm_withdraw_txtview).performClick();
             StubSession.await(activity::isFinishing);
+            // home is brought back, not started anew (that would drop the screen that waits for the result)
+            assertEquals(0, shadowOf(activity).getNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            // the withdraw screen's result reaches home, which opened it for that result
+            shadowOf(home).receiveResult(opened, shadowOf(activity).getResultCode(), null);
+            Intent confirmation = shadowOf(home).getNextStartedActivity();
+            assertEquals(WithdrawThankyouActivity.class.getName(), confirmation.getComponent().getClassName());
+            WithdrawThankyouActivity thanks = Robolectric.buildActivity(WithdrawThankyouActivity.class, confirmation).setup().get();
+            assertTrue(StubSession.hasText(thanks.findViewById(android.R.id.content), "Thank you!"));
 
             wallet -= w[1];
             assertEquals(wallet, session.wallet(), 0.001);

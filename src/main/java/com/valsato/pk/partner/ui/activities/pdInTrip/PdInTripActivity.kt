@@ -8,6 +8,7 @@ import com.valsato.pk.partner.R
 import com.valsato.pk.partner.databinding.ActivityPdIntripPassengerDetailBinding
 import com.valsato.pk.partner.models.response.BatchBooking
 import com.valsato.pk.partner.ui.helpers.AppNavigator
+import com.valsato.pk.partner.ui.helpers.DriverPrefs
 import com.valsato.pk.partner.ui.pick_and_drop.adapters.PassengerDetailAdapter
 import com.valsato.pk.partner.ui.pick_and_drop.utils.BookingStatus
 import com.valsato.pk.partner.ui.pick_and_drop.utils.StopType
@@ -93,6 +94,8 @@ class PdInTripActivity : PdInTripBaseActivity() {
     private fun observeViewModel() {
         viewModel.getNormalCallState().observe(this) { result ->
             if (result is Result.Success) {
+                // The running trip is the call data that arriving, starting and finishing update.
+                result.value?.let { DriverPrefs.setCallData(it) }
                 adapter.replaceItems(result.value?.bookingList)
             }
         }

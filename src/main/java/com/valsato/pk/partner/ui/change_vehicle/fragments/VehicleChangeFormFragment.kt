@@ -154,7 +154,7 @@ class VehicleChangeFormFragment :
                         }
                     },
             )
-            tabLayout.removeAllTabs()
+            tabLayout.clearOnTabSelectedListeners()
             tabLayout.addOnTabSelectedListener(
                     object : TabLayout.OnTabSelectedListener {
                         override fun onTabSelected(tab: TabLayout.Tab?) {

@@ -1,6 +1,7 @@
 package com.valsato.pk.partner.ui.activities.pdInTrip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.databinding.ActivityPdIntripPassengerDetailBinding;
 import com.valsato.pk.partner.databinding.JobDetailBinding;
 import com.valsato.pk.partner.ui.StubSession;
+import com.valsato.pk.partner.ui.activities.FeedbackActivity;
 import com.valsato.pk.partner.ui.activities.HomeActivity;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 import com.valsato.pk.partner.ui.pick_and_drop.activities.PdJobDetailActivity;
@@ -48,8 +50,9 @@ public class PdInTripActivityTest {
     }
 
     /**
-     * An offer within the asking fare is accepted: the booking shows under the driver's bookings;
-     * once it starts, its started pick-up opens the in-trip screen, where the driver marks arrival.
+     * The offer at the asking fare (the detail's bottom button) is accepted, one below the booking's
+     * limit is refused by the screen: the accepted booking shows under the driver's bookings; once
+     * it starts, its started pick-up opens the in-trip screen, where the driver runs it to its end.
      */
     @Test
     public void acceptedOfferShowsUnderBookingsAndRunsInTheInTripScreen() throws Exception {
@@ -59,22 +62,27 @@ public class PdInTripActivityTest {
         ShadowLooper.idleMainLooper();
         Fragment pickAndDrop = home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAB_PICK_AND_DROP);
 
-        // the first open booking's detail: the driver edits the offer to the asking fare and sends it
-        PickAndDropBookingViewHolder open = firstRow(pickAndDrop, "LOADBOARD");
-        open.getBinding().rootLayout.performClick();
-        Intent detail = shadowOf(home).getNextStartedActivity();
-        PdJobDetailActivity pdDetail = Robolectric.buildActivity(PdJobDetailActivity.class, detail).setup().get();
-        JobDetailBinding offer = binding(pdDetail);
-        offer.imageOne.performClick();
-        offer.etRemarks.setText("350");
-        offer.ivEdit.performClick();
+        // an open booking's detail: an offer below its fare limit is refused by the screen, none goes out
+        PdJobDetailActivity below = detail(home, row(pickAndDrop, "LOADBOARD", 1));
+        JobDetailBinding low = binding(below);
+        assertEquals("P-102", low.getBookingData().getBookingId());
+        low.imageOne.performClick();
+        low.etRemarks.setText("500");
+        low.ivEdit.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(below.getString(R.string.your_undervalue_fare), low.tvStatus.getText().toString());
+        assertNull(shadowOf(below).peekNextStartedActivity());
+
+        // the first open booking's detail: the bottom button offers the asking fare, which is taken
+        PdJobDetailActivity pdDetail = detail(home, row(pickAndDrop, "LOADBOARD", 0));
+        ((JobDetailBinding) binding(pdDetail)).bottomLayout.performClick();
         StubSession.await(() -> shadowOf(pdDetail).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(pdDetail).getNextStartedActivity().getComponent().getClassName());
 
         // the driver's bookings list it; the server starts its trip at its time
         pickAndDrop.requireView().findViewById(R.id.tvFullPaymentBookings).performClick();
         ShadowLooper.idleMainLooper();
-        PickAndDropBookingViewHolder mine = firstRow(pickAndDrop, "PAYMENT");
+        PickAndDropBookingViewHolder mine = row(pickAndDrop, "PAYMENT", 0);
         assertEquals("P-101", mine.getBinding().getBookingData().getBookingId());
         session.get("api/v2/driver/batch/pnd/start");
 
@@ -82,33 +90,53 @@ public class PdInTripActivityTest {
         mine.getBinding().rootLayout.performClick();
         RecyclerView schedule = mine.getBinding().itemsRecycler;
         StubSession.await(() -> schedule.getAdapter() != null && schedule.getAdapter().getItemCount() > 0);
-        ScheduleBookingViewHolder day = (ScheduleBookingViewHolder) holder(schedule);
+        ScheduleBookingViewHolder day = (ScheduleBookingViewHolder) holder(schedule, 0);
         day.getBinding().subtitleText.performClick();
         Intent trip = shadowOf(home).getNextStartedActivity();
         assertEquals(PdInTripActivity.class.getName(), trip.getComponent().getClassName());
 
+        // in the trip the row's button marks arrival, starts the leg and finishes it
         PdInTripActivity inTrip = Robolectric.buildActivity(PdInTripActivity.class, trip).setup().get();
         RecyclerView stops = ((ActivityPdIntripPassengerDetailBinding) binding(inTrip)).recyclerView;
-        StubSession.await(() -> stops.getAdapter().getItemCount() == 1);
-        ((PassengerDetailAdapter.ViewHolder) holder(stops)).getBinding().tvPickUpTitle.performClick();
-        StubSession.await(() -> "arrived".equals(session.backend.state().trip("T-P-101").get("state").getAsString()));
-        assertEquals("arrived", session.backend.state().trip("T-P-101").get("state").getAsString());
+        int[] buttons = {R.string.button_text_arrived, R.string.button_text_start, R.string.button_text_finish};
+        String[] states = {"arrived", "started", "finished"};
+        for (int i = 0; i < 3; i++) {
+            String button = inTrip.getString(buttons[i]);
+            String state = states[i];
+            StubSession.await(() -> stops.getAdapter().getItemCount() == 1 && button.equals(pickUpButton(stops).getText().toString()));
+            pickUpButton(stops).performClick();
+            StubSession.await(() -> state.equals(session.backend.state().trip("T-P-101").get("state").getAsString()));
+        }
+        assertEquals("finished", session.backend.state().trip("T-P-101").get("state").getAsString());
+        StubSession.await(() -> shadowOf(inTrip).peekNextStartedActivity() != null);
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(inTrip).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The first row of the pick & drop tab's list, once the list has its bookings. */
-    private static PickAndDropBookingViewHolder firstRow(Fragment pickAndDrop, String tab) throws Exception {
+    /** A row of the pick & drop tab's list, once the list has its bookings. */
+    private static PickAndDropBookingViewHolder row(Fragment pickAndDrop, String tab, int position) throws Exception {
         Fragment fragment = pickAndDrop.getChildFragmentManager().findFragmentByTag(tab);
         RecyclerView list = fragment.requireView().findViewById(R.id.rvPickAndDropTrips);
-        StubSession.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        return (PickAndDropBookingViewHolder) holder(list);
+        StubSession.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        return (PickAndDropBookingViewHolder) holder(list, position);
+    }
+
+    /** The detail screen a loadboard row opens. */
+    private static PdJobDetailActivity detail(HomeActivity home, PickAndDropBookingViewHolder row) {
+        row.getBinding().rootLayout.performClick();
+        return Robolectric.buildActivity(PdJobDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static RecyclerView.ViewHolder holder(RecyclerView list) {
+    private static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
         RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        adapter.bindViewHolder(row, 0);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
         return row;
+    }
+
+    /** The in-trip row's button (arrived, start or finish). */
+    private static android.widget.TextView pickUpButton(RecyclerView stops) {
+        return ((PassengerDetailAdapter.ViewHolder) holder(stops, 0)).getBinding().tvPickUpTitle;
     }
 
     @SuppressWarnings("unchecked")

@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
@@ -52,6 +54,13 @@ public class PartnerVehicleActivityTest {
         StubSession.await(() -> "LEA-1234".equals(text(vehicle, R.id.tvNumberPlate)));
         vehicle.findViewById(R.id.btnChangeVehicle).performClick();
         ShadowLooper.idleMainLooper();
+        // the vehicle forms by their tabs
+        TabLayout tabs = vehicle.findViewById(R.id.tbVehicles);
+        ViewPager forms = vehicle.findViewById(R.id.vpVehicleForms);
+        tabs.getTabAt(1).view.performClick();
+        assertEquals(1, forms.getCurrentItem());
+        tabs.getTabAt(0).view.performClick();
+        assertEquals(0, forms.getCurrentItem());
         ((EditText) vehicle.findViewById(R.id.etNumberPlate)).setText("LEB-5678");
         StubSession.pickPhoto(vehicle, vehicle.findViewById(R.id.cvVehiclePaper), "papers");
         // the papers' card turns green once the server has them

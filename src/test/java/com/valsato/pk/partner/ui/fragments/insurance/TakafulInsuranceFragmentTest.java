@@ -25,7 +25,7 @@ public class TakafulInsuranceFragmentTest {
     @Rule
     public final StubSession session = StubSession.loggedIn();
 
-    /** The page shows the takaful policy the server offers; confirming turns the driver's insurance on with it. */
+    /** The page shows the takaful policy the server offers, each policy by its tab; confirming turns the driver's insurance on with it. */
     @Test
     public void policyIsShownAndConfirmTurnsInsuranceOn() throws Exception {
         HomeActivity home = StubSession.home();
@@ -33,6 +33,10 @@ public class TakafulInsuranceFragmentTest {
         TakafulInsuranceFragment page = (TakafulInsuranceFragment) home.getSupportFragmentManager().findFragmentByTag("Insurance");
         InsuranceFragmentBinding binding = DataBindingUtil.getBinding(page.getView());
         StubSession.await(() -> binding.titleText.getText().length() > 0);
+        assertEquals("Family takaful for the partner, paid from the wallet each month", binding.titleText.getText().toString());
+        binding.tabLayout.getTabAt(1).view.performClick();
+        assertEquals("Accident insurance for the partner, paid from the wallet each month", binding.titleText.getText().toString());
+        binding.tabLayout.getTabAt(0).view.performClick();
         assertEquals("Family takaful for the partner, paid from the wallet each month", binding.titleText.getText().toString());
 
         binding.subtitleText.performClick();

@@ -10,7 +10,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.databinding.WalletFragmentBinding;
@@ -29,7 +31,7 @@ public class ReferralsFragmentTest {
     @Rule
     public final StubSession session = StubSession.loggedIn();
 
-    /** From the wallet page the driver opens referrals; the drivers the server says joined are listed. */
+    /** From the wallet page the driver opens referrals; the drivers the server says joined are listed, the pending ones under their tab. */
     @Test
     public void referredDriversAreListed() throws Exception {
         HomeActivity activity = StubSession.home();
@@ -37,11 +39,25 @@ public class ReferralsFragmentTest {
         WalletFragmentBinding wallet = DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentByTag("Wallet").getView());
         wallet.containerThree.performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
-        ReferredDriversFragment[] tab = {null};
+        RecyclerView list = list(activity, ReferredDriversFragment.class);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(textOf(list.getChildAt(0)).contains("Zeeshan"));
+
+        Fragment referrals = activity.getSupportFragmentManager().findFragmentByTag("Referrals");
+        ((TabLayout) referrals.requireView().findViewById(R.id.tabReferrals)).getTabAt(1).view.performClick();
+        assertEquals(1, ((ViewPager2) referrals.requireView().findViewById(R.id.viewPager)).getCurrentItem());
+        RecyclerView pending = list(activity, PendingReferralsFragment.class);
+        assertTrue(textOf(pending.getChildAt(0)).contains("Imran"));
+    }
+
+    /** The list of the referrals page's tab of this type, once it holds drivers, laid out. */
+    private static RecyclerView list(HomeActivity activity, Class<? extends Fragment> tabType) throws InterruptedException {
+        Fragment[] tab = {null};
         StubSession.await(() -> {
             for (Fragment f : activity.getSupportFragmentManager().findFragmentByTag("Referrals").getChildFragmentManager().getFragments()) {
-                if (f instanceof ReferredDriversFragment && f.getView() != null) {
-                    tab[0] = (ReferredDriversFragment) f;
+                if (tabType.isInstance(f) && f.getView() != null) {
+                    tab[0] = f;
                 }
             }
             return tab[0] != null && find(tab[0].getView(), RecyclerView.class).getAdapter().getItemCount() > 0;
@@ -49,9 +65,7 @@ public class ReferralsFragmentTest {
         RecyclerView list = find(tab[0].getView(), RecyclerView.class);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(textOf(list.getChildAt(0)).contains("Zeeshan"));
+        return list;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

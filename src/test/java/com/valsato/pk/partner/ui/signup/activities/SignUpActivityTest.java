@@ -186,7 +186,13 @@ public class SignUpActivityTest {
         // the completion step: the sign-up awaits review (no access token yet), its dialog shows
         StubSession.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.buttonText) != null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(DataBindingUtil.getBinding((View) ShadowDialog.getLatestDialog().findViewById(R.id.buttonText).getParent()) instanceof SignupPendingDialogBinding);
+        SignupPendingDialogBinding pending = DataBindingUtil.getBinding((View) ShadowDialog.getLatestDialog().findViewById(R.id.buttonText).getParent());
+        assertEquals("Sign-up under review", pending.titleText.getText().toString());
+        assertEquals(activity.getString(R.string.signup_pending_message), pending.messageText.getText().toString());
+        assertEquals("OK", pending.buttonText.getText().toString());
+        // its button leads to login
+        pending.buttonText.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Picks [value] in the form's drop-down [key], as the drop-down dialog's item click does. */
