@@ -993,7 +993,6 @@ public final class BackendState {
             }
         } else {
             if (req.get("end_address") != null) dropoff.addProperty("address", req.get("end_address"));
-            if (req.get("place") != null) dropoff.addProperty("address", req.get("place"));
             if (req.get("end_lat") != null) dropoff.addProperty("lat", Double.parseDouble(req.get("end_lat")));
             if (req.get("end_lng") != null) dropoff.addProperty("lng", Double.parseDouble(req.get("end_lng")));
         }

@@ -254,6 +254,31 @@ public class StubSession implements org.junit.rules.TestRule {
         return booking;
     }
 
+    /** The driver arrives and starts the trip with the booking screen's job button; the server holds each step. */
+    public void arriveAndStart(com.valsato.pk.partner.ui.activities.BookingActivity booking) throws InterruptedException {
+        android.widget.TextView jobButton = booking.findViewById(com.valsato.pk.partner.R.id.jobBtn);
+        tapAndConfirm(jobButton);
+        await(() -> "arrived".equals(tripState()) && booking.getString(com.valsato.pk.partner.R.string.button_text_start).contentEquals(jobButton.getText()));
+        tapAndConfirm(jobButton);
+        await(() -> "started".equals(tripState()) && booking.getString(com.valsato.pk.partner.R.string.button_text_finish).contentEquals(jobButton.getText()));
+    }
+
+    /** The driver finishes the started trip with the job button: the feedback screen it opens. */
+    public static com.valsato.pk.partner.ui.activities.FeedbackActivity finishToFeedback(com.valsato.pk.partner.ui.activities.BookingActivity booking) throws InterruptedException {
+        android.widget.TextView jobButton = booking.findViewById(com.valsato.pk.partner.R.id.jobBtn);
+        await(() -> booking.getString(com.valsato.pk.partner.R.string.button_text_finish).contentEquals(jobButton.getText()));
+        tapAndConfirm(jobButton);
+        await(() -> org.robolectric.Shadows.shadowOf(booking).peekNextStartedActivity() != null);
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(booking).getNextStartedActivity();
+        org.junit.Assert.assertEquals(com.valsato.pk.partner.ui.activities.FeedbackActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(com.valsato.pk.partner.ui.activities.FeedbackActivity.class, next).setup().get();
+    }
+
+    /** The state of the driver's running trip as the server holds it. */
+    private String tripState() {
+        return backend.state().trip(DriverPrefs.getCallData().getTripId()).get("state").getAsString();
+    }
+
     /** Taps the button and the confirm button of the dialog it opens. */
     public static void tapAndConfirm(android.view.View button) throws InterruptedException {
         android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();

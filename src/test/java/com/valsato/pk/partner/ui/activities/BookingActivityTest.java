@@ -73,7 +73,7 @@ public class BookingActivityTest {
     public void driverRunsAcceptedJobToFeedback() throws Exception {
         double wallet = session.wallet();
         BookingActivity booking = session.acceptRinging("9001");
-        arriveAndStart(booking);
+        session.arriveAndStart(booking);
 
         // the address edit opens the place picker; its answer is the trip's new drop-off
         booking.findViewById(R.id.ivAddressEdit).performClick();
@@ -85,7 +85,7 @@ public class BookingActivityTest {
         StubSession.await(() -> "Gulberg III, Lahore".equals(trip().getAsJsonObject("dropoff").get("address").getAsString()));
         assertEquals("Gulberg III, Lahore", trip().getAsJsonObject("dropoff").get("address").getAsString());
 
-        FeedbackActivity feedback = finishToFeedback(booking);
+        FeedbackActivity feedback = StubSession.finishToFeedback(booking);
         assertEquals("finished", tripState());
         assertTrue(session.wallet() < wallet);
         ((RatingBar) feedback.findViewById(R.id.callerRb)).setRating(5);
@@ -136,7 +136,7 @@ public class BookingActivityTest {
         assertNull(session.backend.state().atmCode("T-9004"));
 
         double wallet = session.wallet();
-        assertFeedbackShowsFare(finishToFeedback(booking), "T-9004", wallet);
+        assertFeedbackShowsFare(StubSession.finishToFeedback(booking), "T-9004", wallet);
     }
 
     /** A ride rings a driver on duty at its pick-up; accepted, it is run to its end, and the feedback shows the fare the server computed. */
@@ -145,8 +145,8 @@ public class BookingActivityTest {
         session.logIn(CAR_DRIVER);
         double wallet = session.wallet();
         BookingActivity booking = session.acceptRinging("9005");
-        arriveAndStart(booking);
-        assertFeedbackShowsFare(finishToFeedback(booking), "T-9005", wallet);
+        session.arriveAndStart(booking);
+        assertFeedbackShowsFare(StubSession.finishToFeedback(booking), "T-9005", wallet);
     }
 
     /** A mobile top-up (cash service) job: its form, filled from the booking, takes the number to top up and is confirmed; the server holds the number and the amount. */
@@ -200,25 +200,6 @@ public class BookingActivityTest {
         DriverPrefs.setCurrentLocation(pickup.get("lat").getAsDouble(), pickup.get("lng").getAsDouble());
         DriverPrefs.saveLocation(pickup.get("lat").getAsDouble(), pickup.get("lng").getAsDouble());
         return session.openBooking(id, null);
-    }
-
-    /** The driver arrives and starts the trip with the job button. */
-    private void arriveAndStart(BookingActivity booking) throws InterruptedException {
-        TextView jobButton = booking.findViewById(R.id.jobBtn);
-        StubSession.tapAndConfirm(jobButton);
-        StubSession.await(() -> "arrived".equals(tripState()) && booking.getString(R.string.button_text_start).contentEquals(jobButton.getText()));
-        StubSession.tapAndConfirm(jobButton);
-        StubSession.await(() -> "started".equals(tripState()) && booking.getString(R.string.button_text_finish).contentEquals(jobButton.getText()));
-    }
-
-    /** The driver finishes the started trip with the job button: the feedback screen it opens. */
-    private FeedbackActivity finishToFeedback(BookingActivity booking) throws InterruptedException {
-        StubSession.await(() -> booking.getString(R.string.button_text_finish).contentEquals(((TextView) booking.findViewById(R.id.jobBtn)).getText()));
-        StubSession.tapAndConfirm(booking.findViewById(R.id.jobBtn));
-        StubSession.await(() -> shadowOf(booking).peekNextStartedActivity() != null);
-        Intent next = shadowOf(booking).getNextStartedActivity();
-        assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
     }
 
     /** The server has the trip finished and its commission off the wallet; the feedback shows the server's fare and deduction. */

@@ -5,14 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.communication.socket.SocketClient;
 import com.valsato.pk.partner.ui.activities.BookingActivity;
-import com.valsato.pk.partner.ui.activities.FeedbackActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -46,15 +44,8 @@ public class FoodOrderDetailsActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(FoodOrderDetailsActivity.class.getName(), shadowOf(booking).getNextStartedActivity().getComponent().getClassName());
 
-        TextView jobButton = booking.findViewById(R.id.jobBtn);
-        StubSession.tapAndConfirm(jobButton);
-        StubSession.await(() -> booking.getString(R.string.button_text_start).contentEquals(jobButton.getText()));
-        StubSession.tapAndConfirm(jobButton);
-        StubSession.await(() -> booking.getString(R.string.button_text_finish).contentEquals(jobButton.getText()));
-        StubSession.tapAndConfirm(jobButton);
-        StubSession.await(() -> shadowOf(booking).peekNextStartedActivity() != null);
-
-        assertEquals(FeedbackActivity.class.getName(), shadowOf(booking).getNextStartedActivity().getComponent().getClassName());
+        session.arriveAndStart(booking);
+        StubSession.finishToFeedback(booking);
         assertEquals("finished", session.backend.state().trip("9301").get("state").getAsString());
     }
 

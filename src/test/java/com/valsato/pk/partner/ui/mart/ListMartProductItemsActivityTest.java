@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.valsato.pk.partner.DriverApp;
@@ -100,13 +99,9 @@ public class ListMartProductItemsActivityTest {
         BookingActivity booking = session.acceptRinging("9003");
         booking.findViewById(R.id.ivCustomerPhone).performClick();
         assertEquals("tel:" + session.backend.state().trip("9003").get("customer_phone").getAsString(), shadowOf(booking).getNextStartedActivity().getData().toString());
-        TextView jobButton = booking.findViewById(R.id.jobBtn);
-        StubSession.tapAndConfirm(jobButton);
-        StubSession.await(() -> booking.getString(R.string.button_text_start).contentEquals(jobButton.getText()));
-        StubSession.tapAndConfirm(jobButton);
-        StubSession.await(() -> booking.getString(R.string.button_text_finish).contentEquals(jobButton.getText()));
+        session.arriveAndStart(booking);
 
-        jobButton.performClick();
+        booking.findViewById(R.id.jobBtn).performClick();
         Dialog purchase = ShadowDialog.getLatestDialog();
         ((EditText) purchase.findViewById(R.id.etKhareedariAmount)).setText("1200");
         purchase.findViewById(R.id.positiveBtn).performClick();
