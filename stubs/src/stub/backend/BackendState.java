@@ -206,6 +206,16 @@ public final class BackendState {
         if (driver != null && "blocked".equals(driver.get("status").getAsString())) {
             return error(422, 1004, "Account blocked");
         }
+        JsonObject signup = signup(phone);
+        if (signup != null && "submitted".equals(str(signup, "status"))) {
+            // a sign-up under review: no code, success with subcode 1108 and the sign-up's CnicDuplicateData
+            // (no CNIC marked duplicate, as at its completion), which the login screen's pending dialog shows
+            JsonObject review = new JsonObject();
+            review.addProperty("status", str(signup, "status"));
+            JsonObject answer = ok("Sign-up under review", review);
+            answer.addProperty("subcode", 1108);
+            return answer;
+        }
         String otp = String.format("%04d", random.nextInt(10000));
         otps.put(phone, otp);
         System.out.println("[backend stand-in] code for " + phone + ": " + otp);
@@ -352,10 +362,10 @@ public final class BackendState {
     /** The trip as the booking screen reads it (NormalCallData), beside the job's own fields. */
     private JsonObject callData(JsonObject job) {
         JsonObject trip = job.deepCopy();
-        // the kind of call is the name of the job's service (Ride, Delivery, ...)
+        // the kind of call is the call type of the job's service (Pickup, Delivery, FoodDelivery, ...)
         for (JsonElement service : seed.getAsJsonObject("settings").getAsJsonArray("region_services")) {
             if (service.getAsJsonObject().get("code").getAsInt() == job.get("service_code").getAsInt()) {
-                trip.addProperty("callType", str(service.getAsJsonObject(), "name"));
+                trip.addProperty("callType", str(service.getAsJsonObject(), "call_type"));
             }
         }
         JsonObject pickup = job.getAsJsonObject("pickup");
@@ -1714,7 +1724,13 @@ public final class BackendState {
                     && inZones(req.jsonField("dropoff_zones"), booking.getAsJsonObject("dropoff"))
                     && inTimeRange(req.jsonField("pickup_time"), str(booking, "startingTime"))
                     && fits(driver, withServiceCode(booking))) {
-                open.add(booking);
+                JsonObject row = booking.deepCopy();
+                // the driver's offer on an open booking, one a booking, so named by the booking's id
+                if (status.equals("open") && booking.has("offers") && booking.getAsJsonObject("offers").has(id)) {
+                    row.addProperty("offerStatus", "OFFERED");
+                    row.addProperty("offer_id", str(booking, "bookingId"));
+                }
+                open.add(row);
             }
         }
         JsonObject paged = page(open, req, "Bookings");
@@ -1771,7 +1787,8 @@ public final class BackendState {
 
     /**
      * The booking's days of the week ahead (ScheduleBookingsData): each day's pick-up and drop-off,
-     * the first pick-up marked started once the booking runs.
+     * the first pick-up showing its start once the booking is the driver's; a day's legs can be
+     * cancelled until the booking runs.
      */
     synchronized JsonObject pndSchedule(StubBackend.Req req) {
         if (driverOf(req) == null) {
@@ -1783,6 +1800,9 @@ public final class BackendState {
         }
         boolean accepted = !str(booking, "bookingStatus").equals("open");
         boolean started = booking.has("started_at");
+        // the day whose trip the driver has finished shows completed
+        boolean finished = jobs.stream().anyMatch(job -> str(booking, "bookingId").equals(str(job, "pnd_booking"))
+                && "finished".equals(str(job, "state")));
         JsonArray days = new JsonArray();
         java.time.LocalDate date = java.time.LocalDate.parse(str(booking, "startingDate"));
         for (int i = 0; i < 7; i++, date = date.plusDays(1)) {
@@ -1793,11 +1813,13 @@ public final class BackendState {
             pickup.addProperty("labelPickup", str(booking.getAsJsonObject("pickup"), "address"));
             pickup.addProperty("time", str(booking, "startingTime"));
             pickup.addProperty("show_cancel", accepted && !started);
-            pickup.addProperty("show_booking_started", started && days.isEmpty());
+            pickup.addProperty("show_booking_started", accepted && days.isEmpty());
+            pickup.addProperty("show_completed", finished && days.isEmpty());
             JsonObject dropoff = new JsonObject();
             dropoff.addProperty("labelDropoff", str(booking.getAsJsonObject("dropoff"), "address"));
             dropoff.addProperty("time", str(booking, "endTime"));
             dropoff.addProperty("show_cancel", accepted && !started);
+            dropoff.addProperty("show_completed", finished && days.isEmpty());
             JsonObject day = new JsonObject();
             day.addProperty("date", date.format(java.time.format.DateTimeFormatter.ofPattern("dd-MMMM-yyyy", java.util.Locale.ENGLISH)));
             day.add("pickup", pickup);
@@ -1875,16 +1897,11 @@ public final class BackendState {
         return ok("Booking renewed", null);
     }
 
+    /** The driver's accepted bookings still to start, which the start screen lists for the acknowledge. */
     synchronized JsonObject pndBatchStart(StubBackend.Req req) {
         JsonObject answer = pndAccepted(req);
         if (answer.get("code").getAsInt() == 200) {
-            // the booking stays accepted; today's trip of it runs
-            for (JsonElement b : answer.getAsJsonArray("data")) {
-                if (!b.getAsJsonObject().has("started_at")) {
-                    startPndTrip(b.getAsJsonObject());
-                    b.getAsJsonObject().addProperty("started_at", System.currentTimeMillis());
-                }
-            }
+            answer.getAsJsonArray("data").asList().removeIf(b -> b.getAsJsonObject().has("started_at"));
         }
         return answer;
     }
@@ -1939,8 +1956,17 @@ public final class BackendState {
         return list;
     }
 
+    /** The driver acknowledges the start: the bookings stay accepted; today's trip of each runs. */
     synchronized JsonObject pndAcknowledge(StubBackend.Req req) {
-        return driverOf(req) == null ? unauthorized() : ok("Acknowledged", null);
+        JsonObject answer = pndBatchStart(req);
+        if (answer.get("code").getAsInt() != 200) {
+            return answer;
+        }
+        for (JsonElement b : answer.getAsJsonArray("data")) {
+            startPndTrip(b.getAsJsonObject());
+            b.getAsJsonObject().addProperty("started_at", System.currentTimeMillis());
+        }
+        return ok("Acknowledged", null);
     }
 
     // --- sign-up (the links of the registration token) ------------------------------------------
@@ -2480,6 +2506,11 @@ public final class BackendState {
         JsonElement dropoff = req.jsonField("dropoff");
         if (dropoff == null || !dropoff.isJsonObject()) {
             return error(422, 9400, "Enter the receiver");
+        }
+        // The server places the deliveries it is given: one without a position takes the job's drop-off.
+        if (!dropoff.getAsJsonObject().has("lat") || !dropoff.getAsJsonObject().has("lng")) {
+            dropoff.getAsJsonObject().add("lat", job.getAsJsonObject("dropoff").get("lat"));
+            dropoff.getAsJsonObject().add("lng", job.getAsJsonObject("dropoff").get("lng"));
         }
         JsonArray bookings = job.has("bookings") ? job.getAsJsonArray("bookings") : new JsonArray();
         // Numbered on from the last one added, so that a cancelled delivery's id and tag stay unused.

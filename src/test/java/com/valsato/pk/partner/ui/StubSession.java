@@ -130,6 +130,23 @@ public class StubSession implements org.junit.rules.TestRule {
         return post("api/v1/driver/login", request).getAsJsonObject("user");
     }
 
+    /** Online, the driver logs in on the login screen with the SMS code typed on the code-entry screen: the screen that opens next. */
+    public android.content.Intent logInByCode(String phone) throws InterruptedException {
+        online();
+        android.app.Activity login = Robolectric.buildActivity(com.valsato.pk.partner.ui.activities.LoginActivity.class).setup().get();
+        ((android.widget.EditText) login.findViewById(com.valsato.pk.partner.R.id.phoneNumberEt)).setText(phone);
+        login.findViewById(com.valsato.pk.partner.R.id.loginBtn).performClick();
+        await(() -> org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        android.app.Activity code = Robolectric.buildActivity(com.valsato.pk.partner.ui.activities.VerificationCodeActivity.class,
+                org.robolectric.Shadows.shadowOf(login).getNextStartedActivity()).setup().get();
+        com.valsato.pk.partner.databinding.CodeVerificationFragmentBinding binding = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) code.findViewById(android.R.id.content)).getChildAt(0));
+        binding.codeInput.setText(backend.state().lastOtp(phone));
+        binding.submitButton.performClick();
+        await(() -> org.robolectric.Shadows.shadowOf(code).peekNextStartedActivity() != null);
+        return org.robolectric.Shadows.shadowOf(code).getNextStartedActivity();
+    }
+
     /** The device has a network with internet. */
     public static void online() {
         android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);

@@ -40,6 +40,7 @@ import com.valsato.pk.partner.ui.helpers.AppNavigator;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 import com.valsato.pk.partner.ui.helpers.EventNotifier;
 import com.valsato.pk.partner.ui.helpers.StringEventListener;
+import com.valsato.pk.partner.usecases.DriverStatusUseCase;
 import com.valsato.pk.partner.utils.AesEncryptor;
 import com.valsato.pk.partner.utils.AppUtils;
 import com.valsato.pk.partner.utils.CallEvent;
@@ -886,6 +887,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         DriverPrefs.saveUser(response.getUser());
         DriverPrefs.setAvailable(response.getUser().isAvailable());
         DriverPrefs.setCashInHand(response.getUser().getCashInHand());
+        // the driver's status at the duty held, whose re-submission links DriverStatusUseCase stores
+        new DriverStatusUseCase().updateDriverStatus(DriverPrefs.getDeviceId(), response.getUser().isAvailable(), new EmptyRepositoryCallback());
 
         // getUser() is already dereferenced above, so this null check cannot prevent a failure
         // there.

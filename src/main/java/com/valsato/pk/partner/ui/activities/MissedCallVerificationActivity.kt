@@ -26,6 +26,7 @@ import com.valsato.pk.partner.repositories.TripRepository
 import com.valsato.pk.partner.ui.helpers.AppNavigator
 import com.valsato.pk.partner.ui.helpers.DriverPrefs
 import com.valsato.pk.partner.ui.helpers.StringEventListener
+import com.valsato.pk.partner.usecases.DriverStatusUseCase
 import com.valsato.pk.partner.utils.AesEncryptor
 import com.valsato.pk.partner.utils.AppUtils
 import com.valsato.pk.partner.utils.CallEvent
@@ -827,6 +828,8 @@ class MissedCallVerificationActivity : AppCompatActivity() {
             DriverPrefs.saveUser(response.user)
             DriverPrefs.setAvailable(response.user.isAvailable)
             DriverPrefs.setCashInHand(response.user.cashInHand)
+            // the driver's status at the duty held, whose re-submission links DriverStatusUseCase stores
+            DriverStatusUseCase().updateDriverStatus(DriverPrefs.getDeviceId(), response.user.isAvailable, EmptyRepositoryCallback())
 
             // Only a non-null category id is stored, so a missing one leaves the previous preference
             // unchanged.

@@ -13,9 +13,11 @@ import com.valsato.pk.partner.ui.helpers.AppNavigator;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 import com.valsato.pk.partner.widgets.FontTextView;
 
+import org.apache.commons.lang3.StringUtils;
+
 /**
- * The launcher: shows the welcome message, then sends a logged-in driver home and anyone else to
- * the login screen, as the stored session says.
+ * The launcher: shows the welcome message, then sends a logged-in driver to the running trip's screen,
+ * or home when there is none, and anyone else to the login screen, as the stored session says.
  */
 public class SplashActivity extends AppCompatActivity {
 
@@ -38,7 +40,15 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void openNextScreen() {
-        if (DriverPrefs.isLoggedIn()) {
+        String tripType = DriverPrefs.getTripType();
+        if (DriverPrefs.isLoggedIn() && DriverPrefs.isOnTrip() && StringUtils.isNotBlank(tripType)) {
+            // The running trip's screen: single and batch_v2 trips are one trip record, any other type a multi-delivery.
+            if ("single".equalsIgnoreCase(tripType) || "batch_v2".equalsIgnoreCase(tripType)) {
+                AppNavigator.getInstance().startBookingActivity(this);
+            } else {
+                AppNavigator.getInstance().openMultiDeliveryCall(this);
+            }
+        } else if (DriverPrefs.isLoggedIn()) {
             AppNavigator.getInstance().startHomeActivity(this);
         } else {
             AppNavigator.getInstance().launchLogin(this);

@@ -143,6 +143,16 @@ public final class AppNavigator {
         startHomeActivity(context);
     }
 
+    /**
+     * Brings the open home screen in front of the caller without finishing the caller, so a result
+     * the caller sets next still reaches home.
+     */
+    public void goToHome(Context context) {
+        Intent intent = new Intent(context, HomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        context.startActivity(intent);
+    }
+
     public void navigateToHomeOffline(Context context) {
         startHomeActivity(context);
     }
@@ -294,6 +304,13 @@ public final class AppNavigator {
         }
         Intent intent = new Intent(context, PdJobDetailActivity.class);
         intent.putExtra("PD_BOOKING_DATA", bookingData);
+        context.startActivity(intent);
+    }
+
+    /** The start screen of the driver's accepted bookings still to start, and their acknowledge. */
+    public void openBatchStart(Context context) {
+        Intent intent = new Intent(context, PdJobDetailActivity.class);
+        intent.putExtra("SCHEDULE_BOOKING_TYPE", true);
         context.startActivity(intent);
     }
 

@@ -314,7 +314,7 @@ class WithdrawalActivity : BaseActivity() {
             if (success == true) {
                 // Home is opened before the result is set and this screen finishes. The caller
                 // receives RESULT_OK under REQUEST_WITHDRAW.
-                AppNavigator.getInstance().startHomeActivity(false, this)
+                AppNavigator.getInstance().goToHome(this)
                 setResult(Activity.RESULT_OK)
                 finish()
             }

@@ -73,6 +73,7 @@ public class BookingActivityTest {
     public void driverRunsAcceptedJobToFeedback() throws Exception {
         double wallet = session.wallet();
         BookingActivity booking = session.acceptRinging("9001");
+        assertDialsCustomer(booking, R.id.ivPickUpCustomerPhone);
         session.arriveAndStart(booking);
 
         // the address edit opens the place picker; its answer is the trip's new drop-off
@@ -120,8 +121,7 @@ public class BookingActivityTest {
     public void atmJobVerifiesCustomersCodeAndRunsToFeedback() throws Exception {
         session.logIn(CAR_DRIVER);
         BookingActivity booking = session.acceptRinging("9004");
-        booking.findViewById(R.id.ivPickUpCustomerPhone).performClick();
-        assertEquals("tel:" + trip().get("customer_phone").getAsString(), shadowOf(booking).getNextStartedActivity().getData().toString());
+        assertDialsCustomer(booking, R.id.ivPickUpCustomerPhone);
         TextView jobButton = booking.findViewById(R.id.jobBtn);
         StubSession.tapAndConfirm(jobButton);
         StubSession.await(() -> booking.getString(R.string.button_text_start).contentEquals(jobButton.getText()));
@@ -145,13 +145,14 @@ public class BookingActivityTest {
         session.logIn(CAR_DRIVER);
         double wallet = session.wallet();
         BookingActivity booking = session.acceptRinging("9005");
+        assertDialsCustomer(booking, R.id.ivPickUpCustomerPhone);
         session.arriveAndStart(booking);
         assertFeedbackShowsFare(StubSession.finishToFeedback(booking), "T-9005", wallet);
     }
 
-    /** A mobile top-up (cash service) job: its form, filled from the booking, takes the number to top up and is confirmed; the server holds the number and the amount. */
+    /** A mobile top-up (cash service) job: its form, filled from the booking, takes the number to top up and is confirmed; the server holds the number and the amount; the job runs to feedback, which shows its COD. */
     @Test
-    public void cashJobFormIsConfirmed() throws Exception {
+    public void cashJobFormIsConfirmedAndRunsToFeedback() throws Exception {
         session.logIn(CAR_DRIVER);
         BookingActivity booking = session.acceptRinging("9401");
         booking.findViewById(R.id.tvDetailsBanner).performClick();
@@ -164,6 +165,31 @@ public class BookingActivityTest {
         assertEquals("Jazz", trip().getAsJsonObject("extra_params").get("telco_name").getAsString());
         assertEquals(500, trip().get("cod_value").getAsInt());
         assertEquals("500", DriverPrefs.getCallData().getCodAmount());
+
+        session.arriveAndStart(booking);
+        FeedbackActivity feedback = StubSession.finishToFeedback(booking);
+        assertEquals("finished", tripState());
+        assertEquals(feedback.getString(R.string.amount_rs, "500"), ((TextView) feedback.findViewById(R.id.tvCOD)).getText().toString());
+    }
+
+    /** The app restarts while the driver's ride is arrived: the launcher leads to that trip, which is started and finished to feedback. */
+    @Test
+    public void rideRunningAtRestartIsResumedToFeedback() throws Exception {
+        session.logIn(CAR_DRIVER);
+        TextView jobButton = session.acceptRinging("9005").findViewById(R.id.jobBtn);
+        StubSession.tapAndConfirm(jobButton);
+        StubSession.await(() -> "arrived".equals(tripState()));
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(SplashActivity.SPLASH_DELAY_MS, TimeUnit.MILLISECONDS);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(BookingActivity.class.getName(), next.getComponent().getClassName());
+        BookingActivity booking = Robolectric.buildActivity(BookingActivity.class, next).setup().get();
+        TextView startButton = booking.findViewById(R.id.jobBtn);
+        StubSession.await(() -> booking.getString(R.string.button_text_start).contentEquals(startButton.getText()));
+        StubSession.tapAndConfirm(startButton);
+        StubSession.finishToFeedback(booking);
+        assertEquals("finished", tripState());
     }
 
     /** A ride not yet reached prompts for the time to reach; the answer goes to the customer once. */
@@ -192,6 +218,12 @@ public class BookingActivityTest {
         shadowOf(booking).receiveResult(toPicker.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         StubSession.await(() -> "Emporium Mall, Johar Town, Lahore".equals(trip().getAsJsonObject("dropoff").get("address").getAsString()));
         assertEquals(31.4676, trip().getAsJsonObject("dropoff").get("lat").getAsDouble(), 1e-6);
+    }
+
+    /** The call button dials the customer of the driver's trip. */
+    private void assertDialsCustomer(BookingActivity booking, int button) {
+        booking.findViewById(button).performClick();
+        assertEquals("tel:" + trip().get("customer_phone").getAsString(), shadowOf(booking).getNextStartedActivity().getData().toString());
     }
 
     /** The job picked from the load board; the booking screen opens on it with the driver at its pick-up. */

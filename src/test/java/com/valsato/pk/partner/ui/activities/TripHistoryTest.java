@@ -61,6 +61,8 @@ public class TripHistoryTest {
         detail.findViewById(R.id.btnProblem).performClick();
         PostProblemActivity problem = Robolectric.buildActivity(PostProblemActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("Your email", ((TextView) problem.findViewById(R.id.etEmail)).getHint().toString());
+        assertEquals("Describe the problem", ((TextView) problem.findViewById(R.id.etDetails)).getHint().toString());
         ((TextView) problem.findViewById(R.id.etEmail)).setText("driver@example.com");
         ((TextView) problem.findViewById(R.id.etDetails)).setText("Charged twice for the trip");
         problem.findViewById(R.id.submitBtn).performClick();

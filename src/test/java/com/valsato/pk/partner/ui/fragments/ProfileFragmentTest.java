@@ -1,6 +1,7 @@
 package com.valsato.pk.partner.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,8 @@ import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.ui.activities.HomeActivity;
 import com.valsato.pk.partner.ui.activities.PersonalActivity;
+import com.valsato.pk.partner.ui.helpers.DriverPrefs;
+import com.valsato.pk.partner.ui.resubmission.activities.FormResubmissionActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,5 +51,18 @@ public class ProfileFragmentTest {
 
         assertEquals("35202-1234567-1", cnic.getText().toString());
         assertEquals(StubSession.PHONE, ((TextView) personal.findViewById(R.id.pilotMobile)).getText().toString());
+    }
+
+    /** A driver who just logged in, with no duty change yet: Licence opens the re-submission page. */
+    @Test
+    public void licenceOpensResubmissionAfterLogin() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, session.logInByCode(StubSession.PHONE)).setup().get();
+        StubSession.await(() -> DriverPrefs.getResubmissionData() != null);
+        StubSession.openFromDrawer(home, R.string.drawer_profile);
+        ((ProfileFragment) home.getSupportFragmentManager().findFragmentByTag("Profile")).licenseInfoTv.performClick();
+
+        FormResubmissionActivity form = Robolectric.buildActivity(FormResubmissionActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(StubSession.hasText(form.findViewById(android.R.id.content), form.getString(R.string.resubmission_description)));
     }
 }

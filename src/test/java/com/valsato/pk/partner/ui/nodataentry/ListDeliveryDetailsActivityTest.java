@@ -13,6 +13,7 @@ import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.ui.activities.BookingActivity;
+import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,9 +33,11 @@ public class ListDeliveryDetailsActivityTest {
     @Rule
     public final StubSession session = StubSession.loggedIn(PHONE);
 
-    /** On a running delivery trip the customer's wallet shows; the driver adds two deliveries, the server holds them and the list shows them. */
+    private BookingActivity booking;
+
+    /** On a running delivery trip the customer's wallet shows; the driver adds two deliveries, the server holds them and the list shows them; the finish at the job's drop-off leads to them. */
     @Test
-    public void addedDeliveriesShowInTheList() throws Exception {
+    public void addedDeliveriesShowInTheListAndAtTheFinish() throws Exception {
         ListDeliveryDetailsActivity list = openDeliveries();
         // the customer's wallet as the server holds it
         assertEquals(list.getString(R.string.amount_rs, "0"), list.binding.textTertiary.getText().toString());
@@ -58,6 +61,14 @@ public class ListDeliveryDetailsActivityTest {
         JsonArray bookings = trip().getAsJsonArray("bookings");
         assertEquals("Bilal", bookings.get(0).getAsJsonObject().getAsJsonObject("dropoff").get("name").getAsString());
         assertEquals("Sadia", bookings.get(1).getAsJsonObject().getAsJsonObject("dropoff").get("name").getAsString());
+
+        // the job runs; at its drop-off, the finish finds the deliveries there and leads to them
+        StubSession.online();
+        standAt("pickup");
+        session.arriveAndStart(booking);
+        standAt("dropoff");
+        booking.findViewById(R.id.jobBtn).performClick();
+        assertEquals(ListDeliveryDetailsActivity.class.getName(), shadowOf(booking).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A receiver's number that is not a mobile number: the field shows the error and nothing is sent. */
@@ -78,9 +89,16 @@ public class ListDeliveryDetailsActivityTest {
         assertFalse(trip().has("bookings"));
     }
 
+    /** The driver stands at the job's pick-up or drop-off. */
+    private void standAt(String place) {
+        JsonObject point = session.backend.state().trip("T-9002").getAsJsonObject(place);
+        DriverPrefs.setCurrentLocation(point.get("lat").getAsDouble(), point.get("lng").getAsDouble());
+        DriverPrefs.saveLocation(point.get("lat").getAsDouble(), point.get("lng").getAsDouble());
+    }
+
     /** The booking screen of delivery job 9002: its details banner opens the trip's deliveries. */
     private ListDeliveryDetailsActivity openDeliveries() throws Exception {
-        BookingActivity booking = session.openBooking("9002", "VB-9002");
+        booking = session.openBooking("9002", "VB-9002");
         booking.findViewById(R.id.tvDetailsBanner).performClick();
         ShadowLooper.idleMainLooper();
         Intent deliveries = shadowOf(booking).getNextStartedActivity();

@@ -98,8 +98,9 @@ public class WithdrawalActivityTest {
             assertTrue(StubSession.hasText(shown, "Rs. " + (w[1] - w[2])));
             sheet.findViewById(R.id.confirm_withdraw_txtview).performClick();
             StubSession.await(activity::isFinishing);
-            // home is brought back, not started anew (that would drop the screen that waits for the result)
-            assertEquals(0, shadowOf(activity).getNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            // home is brought in front, neither started anew nor cleared down to: either would finish this screen
+            // (RESULT_CANCELED) before its result is set
+            assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, shadowOf(activity).getNextStartedActivity().getFlags());
             // the withdraw screen's result reaches home, which opened it for that result
             shadowOf(home).receiveResult(opened, shadowOf(activity).getResultCode(), null);
             Intent confirmation = shadowOf(home).getNextStartedActivity();

@@ -222,7 +222,11 @@ class BookingTabFragment(private val selectedTab: String) : Fragment(), BookingI
     }
 
     override fun onBookingClicked(d: BookingData?, bookingId: String?) {
-        AppNavigator.getInstance().openBookingDetail(activity, d, bookingId)
+        // The schedule's legs can be cancelled until the booking starts: until then the leg opens
+        // the start screen, then the running trip.
+        if (viewModel.getScheduleBookings().value?.any { it.pickup?.showCancel == true } == true)
+            AppNavigator.getInstance().openBatchStart(activity)
+        else AppNavigator.getInstance().openBookingDetail(activity, d, bookingId)
     }
 
 

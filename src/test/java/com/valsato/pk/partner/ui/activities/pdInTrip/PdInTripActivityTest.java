@@ -50,9 +50,10 @@ public class PdInTripActivityTest {
     }
 
     /**
-     * The offer at the asking fare (the detail's bottom button) is accepted, one below the booking's
-     * limit is refused by the screen: the accepted booking shows under the driver's bookings; once
-     * it starts, its started pick-up opens the in-trip screen, where the driver runs it to its end.
+     * An offer over the asking fare goes out and is withdrawn from the offers tab; the one at the
+     * asking fare (the detail's bottom button) is accepted, one below the booking's limit is refused
+     * by the screen. The accepted booking's leg opens the start screen, whose acknowledge starts it;
+     * the started leg opens the in-trip screen, where the driver runs it to its end.
      */
     @Test
     public void acceptedOfferShowsUnderBookingsAndRunsInTheInTripScreen() throws Exception {
@@ -62,7 +63,8 @@ public class PdInTripActivityTest {
         ShadowLooper.idleMainLooper();
         Fragment pickAndDrop = home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAB_PICK_AND_DROP);
 
-        // an open booking's detail: an offer below its fare limit is refused by the screen, none goes out
+        // an open booking's detail: an offer below its fare limit is refused by the screen, one over
+        // the asking fare goes out
         PdJobDetailActivity below = detail(home, row(pickAndDrop, "LOADBOARD", 1));
         JobDetailBinding low = binding(below);
         assertEquals("P-102", low.getBookingData().getBookingId());
@@ -72,6 +74,10 @@ public class PdInTripActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(below.getString(R.string.your_undervalue_fare), low.tvStatus.getText().toString());
         assertNull(shadowOf(below).peekNextStartedActivity());
+        low.etRemarks.setText("900");
+        low.ivEdit.performClick();
+        StubSession.await(() -> shadowOf(below).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(below).getNextStartedActivity().getComponent().getClassName());
 
         // the first open booking's detail: the bottom button offers the asking fare, which is taken
         PdJobDetailActivity pdDetail = detail(home, row(pickAndDrop, "LOADBOARD", 0));
@@ -79,19 +85,34 @@ public class PdInTripActivityTest {
         StubSession.await(() -> shadowOf(pdDetail).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(pdDetail).getNextStartedActivity().getComponent().getClassName());
 
-        // the driver's bookings list it; the server starts its trip at its time
+        // the offers tab: the waiting offer is withdrawn through its row's menu
+        pickAndDrop.requireView().findViewById(R.id.tvOffers).performClick();
+        ShadowLooper.idleMainLooper();
+        PickAndDropBookingViewHolder offered = row(pickAndDrop, "OFFER", 0);
+        assertEquals("P-102", offered.getBinding().getBookingData().getBookingId());
+        offered.getBinding().imageSecond.performClick();
+        popup().findViewById(R.id.tvBtnFirst).performClick();
+        android.widget.TextView none = pickAndDrop.getChildFragmentManager().findFragmentByTag("OFFER").requireView().findViewById(R.id.tvNoBookings);
+        StubSession.await(() -> home.getString(R.string.no_offers_available).equals(none.getText().toString()));
+
+        // the driver's bookings list the accepted one; its leg opens the start screen, whose
+        // acknowledge starts it
         pickAndDrop.requireView().findViewById(R.id.tvFullPaymentBookings).performClick();
         ShadowLooper.idleMainLooper();
         PickAndDropBookingViewHolder mine = row(pickAndDrop, "PAYMENT", 0);
         assertEquals("P-101", mine.getBinding().getBookingData().getBookingId());
-        session.get("api/v2/driver/batch/pnd/start");
+        leg(mine).getBinding().subtitleText.performClick();
+        PdJobDetailActivity start = Robolectric.buildActivity(PdJobDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        JobDetailBinding starting = binding(start);
+        StubSession.await(() -> starting.getBookingData() != null);
+        assertEquals("P-101", starting.getBookingData().getBookingId());
+        starting.bottomLayout.performClick();
+        StubSession.await(() -> shadowOf(start).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
 
-        // the row's schedule shows the started pick-up, which opens the trip
-        mine.getBinding().rootLayout.performClick();
-        RecyclerView schedule = mine.getBinding().itemsRecycler;
-        StubSession.await(() -> schedule.getAdapter() != null && schedule.getAdapter().getItemCount() > 0);
-        ScheduleBookingViewHolder day = (ScheduleBookingViewHolder) holder(schedule, 0);
-        day.getBinding().subtitleText.performClick();
+        // the row collapsed and expanded again, the started leg opens the trip
+        row(pickAndDrop, "PAYMENT", 0).getBinding().rootLayout.performClick();
+        leg(row(pickAndDrop, "PAYMENT", 0)).getBinding().subtitleText.performClick();
         Intent trip = shadowOf(home).getNextStartedActivity();
         assertEquals(PdInTripActivity.class.getName(), trip.getComponent().getClassName());
 
@@ -118,6 +139,23 @@ public class PdInTripActivityTest {
         RecyclerView list = fragment.requireView().findViewById(R.id.rvPickAndDropTrips);
         StubSession.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         return (PickAndDropBookingViewHolder) holder(list, position);
+    }
+
+    /** The row expanded by a tap: the first day of its schedule, once it shows. */
+    private static ScheduleBookingViewHolder leg(PickAndDropBookingViewHolder row) throws Exception {
+        row.getBinding().rootLayout.performClick();
+        RecyclerView schedule = row.getBinding().itemsRecycler;
+        StubSession.await(() -> schedule.getAdapter() != null && schedule.getAdapter().getItemCount() > 0);
+        ScheduleBookingViewHolder day = (ScheduleBookingViewHolder) holder(schedule, 0);
+        assertEquals(android.view.View.VISIBLE, day.getBinding().subtitleText.getVisibility());
+        return day;
+    }
+
+    /** The popup window shown last. */
+    private static android.view.View popup() {
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        String[] names = windows.getViewRootNames();
+        return windows.getRootView(names[names.length - 1]);
     }
 
     /** The detail screen a loadboard row opens. */

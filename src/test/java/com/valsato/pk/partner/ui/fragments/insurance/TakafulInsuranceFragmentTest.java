@@ -39,6 +39,7 @@ public class TakafulInsuranceFragmentTest {
         binding.tabLayout.getTabAt(0).view.performClick();
         assertEquals("Family takaful for the partner, paid from the wallet each month", binding.titleText.getText().toString());
 
+        assertEquals("Confirm", binding.subtitleText.getText().toString());
         binding.subtitleText.performClick();
         String id = session.user.get("id").getAsString();
         StubSession.await(() -> session.backend.state().driver(id).get("isAvailInsurance").getAsBoolean());

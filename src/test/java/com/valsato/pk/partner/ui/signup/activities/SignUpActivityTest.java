@@ -83,7 +83,8 @@ public class SignUpActivityTest {
 
     /**
      * A new driver from the launcher: the SMS code, no referral, the documents, the CNIC review,
-     * the vehicle category and its form (papers from the camera), to completion.
+     * the vehicle category and its form (papers from the camera), to completion; a second login with the
+     * number shows the sign-up under review.
      */
     @Test
     public void newDriverSignsUpFromTheLauncher() throws Exception {
@@ -160,7 +161,9 @@ public class SignUpActivityTest {
         StubSession.await(() -> papers.findViewHolderForAdapterPosition(0) != null);
         int uploaded = session.backend.state().signupDocuments(PHONE).size();
         papers.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.profile_take_picture).performClick();
+        TextView takePicture = ShadowDialog.getLatestDialog().findViewById(R.id.profile_take_picture);
+        assertEquals("Take a picture", takePicture.getText().toString());
+        takePicture.performClick();
         // the granted permission's answer comes through the main looper, then the camera opens
         ShadowLooper.idleMainLooper();
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
@@ -192,7 +195,16 @@ public class SignUpActivityTest {
         assertEquals("OK", pending.buttonText.getText().toString());
         // its button leads to login
         pending.buttonText.performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent toLogin = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+
+        // a second login with the number: the server answers that its sign-up is under review
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        ((EditText) login.findViewById(R.id.phoneNumberEt)).setText(PHONE);
+        login.findViewById(R.id.loginBtn).performClick();
+        StubSession.await(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.buttonText) != null);
+        SignupPendingDialogBinding again = DataBindingUtil.getBinding((View) ShadowDialog.getLatestDialog().findViewById(R.id.buttonText).getParent());
+        assertEquals(login.getString(R.string.signup_pending_message_phone, PHONE), again.messageText.getText().toString());
     }
 
     /** Picks [value] in the form's drop-down [key], as the drop-down dialog's item click does. */
