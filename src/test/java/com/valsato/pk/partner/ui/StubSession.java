@@ -1,10 +1,18 @@
 package com.valsato.pk.partner.ui;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.valsato.pk.partner.R;
+import com.valsato.pk.partner.databinding.CodeVerificationFragmentBinding;
 import com.valsato.pk.partner.di.NetworkModule;
 import com.valsato.pk.partner.models.data.PilotData;
+import com.valsato.pk.partner.ui.activities.LoginActivity;
+import com.valsato.pk.partner.ui.activities.VerificationCodeActivity;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 
 import com.facebook.internal.FacebookInitProvider;
@@ -133,18 +141,39 @@ public class StubSession implements org.junit.rules.TestRule {
     /** Online, the driver logs in on the login screen with the SMS code typed on the code-entry screen: the screen that opens next. */
     public android.content.Intent logInByCode(String phone) throws InterruptedException {
         online();
-        android.app.Activity login = Robolectric.buildActivity(com.valsato.pk.partner.ui.activities.LoginActivity.class).setup().get();
-        ((android.widget.EditText) login.findViewById(com.valsato.pk.partner.R.id.phoneNumberEt)).setText(phone);
-        login.findViewById(com.valsato.pk.partner.R.id.loginBtn).performClick();
-        await(() -> org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity() != null);
-        android.app.Activity code = Robolectric.buildActivity(com.valsato.pk.partner.ui.activities.VerificationCodeActivity.class,
-                org.robolectric.Shadows.shadowOf(login).getNextStartedActivity()).setup().get();
-        com.valsato.pk.partner.databinding.CodeVerificationFragmentBinding binding = androidx.databinding.DataBindingUtil.getBinding(
-                ((android.view.ViewGroup) code.findViewById(android.R.id.content)).getChildAt(0));
-        binding.codeInput.setText(backend.state().lastOtp(phone));
+        VerificationCodeActivity screen = codeScreenFor(phone);
+        return submitCode(screen, backend.state().lastOtp(phone));
+    }
+
+    /** The driver enters the number and taps login: the server sends a code by SMS and the code-entry screen opens. */
+    public static VerificationCodeActivity codeScreenFor(String phone) throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((android.widget.EditText) login.findViewById(R.id.phoneNumberEt)).setText(phone);
+        login.findViewById(R.id.loginBtn).performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        android.content.Intent started = shadowOf(login).getNextStartedActivity();
+        assertEquals(VerificationCodeActivity.class.getName(), started.getComponent().getClassName());
+        VerificationCodeActivity screen = Robolectric.buildActivity(VerificationCodeActivity.class, started).setup().get();
+        assertEquals(phone, codeBinding(screen).phoneText.getText().toString());
+        return screen;
+    }
+
+    /** Types [code], taps submit and returns the screen that opens next. */
+    public static android.content.Intent submitCode(VerificationCodeActivity screen, String code) throws InterruptedException {
+        CodeVerificationFragmentBinding binding = codeBinding(screen);
+        binding.codeInput.setText(code);
         binding.submitButton.performClick();
-        await(() -> org.robolectric.Shadows.shadowOf(code).peekNextStartedActivity() != null);
-        return org.robolectric.Shadows.shadowOf(code).getNextStartedActivity();
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        android.content.Intent next = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(next);
+        return next;
+    }
+
+    /** The code-entry screen's binding. */
+    public static CodeVerificationFragmentBinding codeBinding(VerificationCodeActivity screen) {
+        android.view.ViewGroup content = screen.findViewById(android.R.id.content);
+        return androidx.databinding.DataBindingUtil.getBinding(content.getChildAt(0));
     }
 
     /** The device has a network with internet. */
