@@ -398,10 +398,11 @@ public final class BackendState {
         int passWallet = job.has("pass_wallet") ? job.get("pass_wallet").getAsInt() : 0;
         trip.addProperty("passWallet", String.valueOf(passWallet));
         trip.addProperty("actualPassWallet", passWallet);
-        // The deliveries the driver entered take the trip's status.
+        // The deliveries the driver entered take the trip's status; one dropped off is completed.
         if (trip.has("bookings")) {
             for (JsonElement b : trip.getAsJsonArray("bookings")) {
-                b.getAsJsonObject().getAsJsonObject("details").addProperty("status", str(job, "state"));
+                JsonObject details = b.getAsJsonObject().getAsJsonObject("details");
+                details.addProperty("status", details.has("delivery_status") ? "completed" : str(job, "state"));
             }
         }
         // A send COD trip (22) runs as a batch: its deliveries are the booking screen's booking list (BatchBooking).
@@ -417,9 +418,9 @@ public final class BackendState {
                 booking.addProperty("id", str(details, "trip_id"));
                 booking.addProperty("bookingCode", str(details, "trip_no"));
                 booking.addProperty("displayTag", str(details, "display_tag"));
-                booking.addProperty("status", str(job, "state"));
+                booking.addProperty("status", str(details, "status"));
                 booking.add("serviceCode", job.get("service_code"));
-                booking.addProperty("isCompleted", false);
+                booking.addProperty("isCompleted", details.has("delivery_status"));
                 booking.add("dropoff", stop);
                 booking.add("passenger", passenger);
                 list.add(booking);
@@ -959,11 +960,35 @@ public final class BackendState {
         entry.addProperty("trip_no", str(job, "booking_no"));
     }
 
-    /** The driver's feedback on a finished trip (the customer's rating, the cash received): the trip is done. */
+    /** The driver's feedback on a finished trip or a delivery of the running one (the customer's rating, the cash received). */
     synchronized JsonObject feedback(StubBackend.Req req) {
         JsonObject driver = driverOf(req);
         if (driver == null) {
             return unauthorized();
+        }
+        // A delivery the driver entered on the running trip (addDelivery), dropped off: it is
+        // completed, and the last one finishes the trip.
+        JsonObject running = currentTrip(driver);
+        if (running != null && running.has("bookings") && running.get("state").getAsString().equals("started")) {
+            JsonObject delivered = null;
+            int pending = 0;
+            for (JsonElement b : running.getAsJsonArray("bookings")) {
+                JsonObject details = b.getAsJsonObject().getAsJsonObject("details");
+                if (!details.has("delivery_status") && str(details, "trip_id").equals(req.get("trip_id"))) {
+                    delivered = details;
+                } else if (!details.has("delivery_status")) {
+                    pending++;
+                }
+            }
+            if (delivered != null) {
+                delivered.addProperty("delivery_status", true);
+                delivered.add("feedback", feedbackOf(req));
+                if (pending == 0) {
+                    settle(driver, running);
+                    return feedbackSaved(driver, running, req);
+                }
+                return ok("Feedback saved", tripData(running));
+            }
         }
         JsonObject job = ownTrip(driver, req);
         if (job == null) {
@@ -975,15 +1000,24 @@ public final class BackendState {
         if (job.has("feedback")) {
             return error(422, 2006, "Feedback already given");
         }
-        JsonObject feedback = new JsonObject();
-        feedback.addProperty("rate", req.get("rate"));
-        feedback.addProperty("received_amount", req.get("received_amount"));
-        feedback.addProperty("given_at", System.currentTimeMillis());
-        job.add("feedback", feedback);
+        return feedbackSaved(driver, job, req);
+    }
+
+    /** The finished trip's feedback is stored: the driver is free for the next job. */
+    private JsonObject feedbackSaved(JsonObject driver, JsonObject job, StubBackend.Req req) {
+        job.add("feedback", feedbackOf(req));
         if (driver.get("isAvailable").getAsBoolean()) {
             offerNextJob(driver);
         }
         return ok("Feedback saved", tripData(job));
+    }
+
+    private static JsonObject feedbackOf(StubBackend.Req req) {
+        JsonObject feedback = new JsonObject();
+        feedback.addProperty("rate", req.get("rate"));
+        feedback.addProperty("received_amount", req.get("received_amount"));
+        feedback.addProperty("given_at", System.currentTimeMillis());
+        return feedback;
     }
 
     synchronized JsonObject dropOff(StubBackend.Req req) {

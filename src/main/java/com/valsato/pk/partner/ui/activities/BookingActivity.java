@@ -4187,7 +4187,7 @@ public class BookingActivity extends BaseActivity
                                 if (!dropoff) {
                                     DialogUtils.INSTANCE.showConfirmArrivalDialog(activity, false, null);
                                 } else {
-                                    AppNavigator.getInstance().startBatchDetails(this, callData.getCreator_type());
+                                    AppNavigator.getInstance().startBatchDropOff(this);
                                 }
                             } else if (callData.getServiceCode() != null && callData.getServiceCode() == 25 && callData != null && callData.getRuleIds().size() <= 0) {
                                 DialogUtils.INSTANCE.showCompleteRideDialogWithKhareedariAmount(activity, new StringEventListener() {

@@ -19,17 +19,24 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valsato.pk.partner.R;
+import com.valsato.pk.partner.models.response.BatchBooking;
 import com.valsato.pk.partner.models.response.FeedbackResponse;
 import com.valsato.pk.partner.models.response.NormalCallData;
 import com.valsato.pk.partner.repositories.EmptyRepositoryCallback;
 import com.valsato.pk.partner.repositories.TripRepository;
+import com.valsato.pk.partner.ui.helpers.AppNavigator;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
+import com.valsato.pk.partner.utils.AppUtils;
 import com.valsato.pk.partner.widgets.FontEditText;
 import com.valsato.pk.partner.widgets.FontTextView;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Feedback after a delivery trip: as FeedbackActivity, with the delivery's receiver, the invoice
- * list and a call to the customer.
+ * list and a call to the customer. On a batch trip it is the drop-off of the batch's delivery the
+ * driver stands at (AppNavigator.startBatchDropOff): the feedback completes that delivery, and the
+ * last one ends the trip.
  */
 public class FSImplFeedbackActivity extends BaseActivity {
 
@@ -65,13 +72,17 @@ public class FSImplFeedbackActivity extends BaseActivity {
     ScrollView scrollView;
 
     private final TripRepository repository = new TripRepository();
+    private NormalCallData callData;
+    /** The batch's delivery dropped off here, or null on a trip that is no batch. */
+    private BatchBooking delivery;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fs_impl_feedback);
         new FSImplFeedbackActivity_ViewBinding(this, getWindow().getDecorView());
-        showTrip(DriverPrefs.getCallData());
+        callData = DriverPrefs.getCallData();
+        showTrip(callData);
     }
 
     private void showTrip(NormalCallData callData) {
@@ -81,6 +92,18 @@ public class FSImplFeedbackActivity extends BaseActivity {
         tvTripId.setText(callData.getTripNo());
         startAddressTv.setText(callData.getStartAddress());
         endAddressTv.setText(callData.getEndAddress());
+        if (AppUtils.isBatchService(callData.getServiceCode())) {
+            // the first delivery not yet completed within the batch drop-off radius, as the finish found it
+            for (BatchBooking booking : callData.getBookingList()) {
+                if (!booking.isCompleted() && (int) AppUtils.calculateDistance(DriverPrefs.getLatitude(), DriverPrefs.getLongitude(),
+                        booking.getDropoff().getLat(), booking.getDropoff().getLng()) <= AppUtils.getBatchDropOffRadius()) {
+                    delivery = booking;
+                    tvTripId.setText(booking.getBookingCode());
+                    endAddressTv.setText(booking.getDropoff().getAddress());
+                    break;
+                }
+            }
+        }
     }
 
     public void onClick(View view) {
@@ -111,11 +134,13 @@ public class FSImplFeedbackActivity extends BaseActivity {
     private void submitFeedback() {
         String receivedAmount = receivedAmountEt.getText() == null ? "" : receivedAmountEt.getText().toString().trim();
         showLoading();
-        repository.requestFeedback(this, new EmptyRepositoryCallback() {
+        EmptyRepositoryCallback callback = new EmptyRepositoryCallback() {
             @Override
             public void onFeedback(FeedbackResponse response) {
                 hideLoading();
-                if (response.isSuccess()) {
+                if (response.isSuccess() && delivery != null) {
+                    onDeliveryDone();
+                } else if (response.isSuccess()) {
                     DriverPrefs.clearTripData();
                     finish();
                 } else {
@@ -128,6 +153,31 @@ public class FSImplFeedbackActivity extends BaseActivity {
                 hideLoading();
                 Toast.makeText(FSImplFeedbackActivity.this, message, Toast.LENGTH_SHORT).show();
             }
-        }, String.valueOf(callerRb.getRating()), receivedAmount);
+        };
+        if (delivery != null) {
+            repository.requestBatchFeedback(this, callback, delivery.getId(), String.valueOf(callerRb.getRating()), receivedAmount);
+        } else {
+            repository.requestFeedback(this, callback, String.valueOf(callerRb.getRating()), receivedAmount);
+        }
+    }
+
+    /**
+     * With other deliveries still pending, the booking screen reads the batch again (as on the
+     * server's batch update); after the last one the trip is over and home opens.
+     */
+    private void onDeliveryDone() {
+        for (BatchBooking booking : callData.getBookingList()) {
+            if (booking != delivery && !booking.isCompleted()) {
+                Intent update = new Intent();
+                update.putExtra("action", "BROADCAST_BATCH_UPDATED");
+                EventBus.getDefault().post(update);
+                finish();
+                return;
+            }
+        }
+        DriverPrefs.clearTripData();
+        DriverPrefs.setOnTrip(false);
+        AppNavigator.getInstance().startHomeActivity(true, this);
+        finish();
     }
 }

@@ -11,6 +11,7 @@ import com.valsato.pk.partner.models.data.TripHistoryData;
 import com.valsato.pk.partner.ui.activities.BookingActivity;
 import com.valsato.pk.partner.ui.activities.ChatActivityNew;
 import com.valsato.pk.partner.ui.activities.ChatWhatsappActivity;
+import com.valsato.pk.partner.ui.activities.FSImplFeedbackActivity;
 import com.valsato.pk.partner.ui.activities.FeedbackActivity;
 import com.valsato.pk.partner.ui.activities.HomeActivity;
 import com.valsato.pk.partner.ui.activities.LoginActivity;
@@ -233,6 +234,11 @@ public final class AppNavigator {
      */
     public void startBatchDetails(Context context, String creatorType) {
         context.startActivity(new Intent(context, ListDeliveryDetailsActivity.class));
+    }
+
+    /** The drop-off of the batch's delivery the driver stands at: its feedback completes it. */
+    public void startBatchDropOff(Context context) {
+        context.startActivity(new Intent(context, FSImplFeedbackActivity.class));
     }
 
     /** Shows one delivery of the batch. */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -13,6 +14,8 @@ import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.ui.activities.BookingActivity;
+import com.valsato.pk.partner.ui.activities.FSImplFeedbackActivity;
+import com.valsato.pk.partner.ui.activities.HomeActivity;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 
 import org.junit.Rule;
@@ -35,9 +38,13 @@ public class ListDeliveryDetailsActivityTest {
 
     private BookingActivity booking;
 
-    /** On a running delivery trip the customer's wallet shows; the driver adds two deliveries, the server holds them and the list shows them; the finish at the job's drop-off leads to them. */
+    /**
+     * On a running delivery trip the customer's wallet shows; the driver adds two deliveries, the
+     * server holds them and the list shows them; at the job's drop-off each finish opens the
+     * drop-off of a delivery there, whose feedback completes it, and the last one ends the trip.
+     */
     @Test
-    public void addedDeliveriesShowInTheListAndAtTheFinish() throws Exception {
+    public void addedDeliveriesShowInTheListAndFinishAtTheirDropOff() throws Exception {
         ListDeliveryDetailsActivity list = openDeliveries();
         // the customer's wallet as the server holds it
         assertEquals(list.getString(R.string.amount_rs, "0"), list.binding.textTertiary.getText().toString());
@@ -67,8 +74,21 @@ public class ListDeliveryDetailsActivityTest {
         standAt("pickup");
         session.arriveAndStart(booking);
         standAt("dropoff");
-        booking.findViewById(R.id.jobBtn).performClick();
-        assertEquals(ListDeliveryDetailsActivity.class.getName(), shadowOf(booking).getNextStartedActivity().getComponent().getClassName());
+        Activity dropOff = null;
+        for (int i = 0; i < names.length; i++) {
+            int done = i;
+            StubSession.await(() -> done == 0 || DriverPrefs.getCallData().getBookingList().get(done - 1).isCompleted());
+            booking.findViewById(R.id.jobBtn).performClick();
+            Intent next = shadowOf(booking).getNextStartedActivity();
+            assertEquals(FSImplFeedbackActivity.class.getName(), next.getComponent().getClassName());
+            dropOff = Robolectric.buildActivity(FSImplFeedbackActivity.class, next).setup().get();
+            assertEquals("Gulshan Block " + (i + 5) + ", Karachi", ((TextView) dropOff.findViewById(R.id.endAddressTv)).getText().toString());
+            ((TextView) dropOff.findViewById(R.id.receivedAmountEt)).setText("0");
+            dropOff.findViewById(R.id.feedbackBtn).performClick();
+            StubSession.await(dropOff::isFinishing);
+        }
+        assertEquals("finished", session.backend.state().trip("T-9002").get("state").getAsString());
+        assertEquals(HomeActivity.class.getName(), shadowOf(dropOff).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A receiver's number that is not a mobile number: the field shows the error and nothing is sent. */
