@@ -1268,6 +1268,17 @@ public final class AppUtils {
         return CommonUtils.getSettingsOrDefault().getArrived_min_dist();
     }
 
+    /** The first booking of the batch not yet completed whose drop-off is within the radius of the driver, or null. */
+    public static com.valsato.pk.partner.models.response.BatchBooking getPendingDropOff(List<com.valsato.pk.partner.models.response.BatchBooking> bookings) {
+        for (com.valsato.pk.partner.models.response.BatchBooking booking : bookings) {
+            int distance = (int) calculateDistance(DriverPrefs.getLatitude(), DriverPrefs.getLongitude(), booking.getDropoff().getLat(), booking.getDropoff().getLng());
+            if (!booking.isCompleted() && distance <= getBatchDropOffRadius()) {
+                return booking;
+            }
+        }
+        return null;
+    }
+
     /** The Maps key of the manifest, or null. */
     public static String getDirectionsApiKey() {
         try {

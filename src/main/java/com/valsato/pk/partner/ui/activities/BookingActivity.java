@@ -4169,19 +4169,9 @@ public class BookingActivity extends BaseActivity
                         if (callData != null) {
                             if (AppUtils.isBatchService(callData.getServiceCode())) {
                                 DialogUtils.INSTANCE.dismissDialog();
-                                ArrayList<BatchBooking> batchBookings = callData.getBookingList();
-                                boolean dropoff = false;
                                 // Drop-off goes ahead only if at least one booking that is not yet
-                                // completed lies within the batch drop-off radius. The loop stops
-                                // at the first such booking.
-                                for (int i = 0; i < batchBookings.size(); i++) {
-                                    BatchBooking batchBooking = batchBookings.get(i);
-                                    int distance = (int) AppUtils.calculateDistance(DriverPrefs.getLatitude(), DriverPrefs.getLongitude(), batchBooking.getDropoff().getLat(), batchBooking.getDropoff().getLng());
-                                    if (!batchBooking.isCompleted() && distance <= AppUtils.getBatchDropOffRadius()) {
-                                        dropoff = true;
-                                        break;
-                                    }
-                                }
+                                // completed lies within the batch drop-off radius.
+                                boolean dropoff = AppUtils.getPendingDropOff(callData.getBookingList()) != null;
                                 // When no pending drop-off is close enough, the arrival dialog is
                                 // shown with no click handler.
                                 if (!dropoff) {

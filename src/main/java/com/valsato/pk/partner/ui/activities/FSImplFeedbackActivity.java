@@ -92,17 +92,11 @@ public class FSImplFeedbackActivity extends BaseActivity {
         tvTripId.setText(callData.getTripNo());
         startAddressTv.setText(callData.getStartAddress());
         endAddressTv.setText(callData.getEndAddress());
-        if (AppUtils.isBatchService(callData.getServiceCode())) {
-            // the first delivery not yet completed within the batch drop-off radius, as the finish found it
-            for (BatchBooking booking : callData.getBookingList()) {
-                if (!booking.isCompleted() && (int) AppUtils.calculateDistance(DriverPrefs.getLatitude(), DriverPrefs.getLongitude(),
-                        booking.getDropoff().getLat(), booking.getDropoff().getLng()) <= AppUtils.getBatchDropOffRadius()) {
-                    delivery = booking;
-                    tvTripId.setText(booking.getBookingCode());
-                    endAddressTv.setText(booking.getDropoff().getAddress());
-                    break;
-                }
-            }
+        // on a batch, the delivery the finish found: the first pending one within the drop-off radius
+        delivery = AppUtils.isBatchService(callData.getServiceCode()) ? AppUtils.getPendingDropOff(callData.getBookingList()) : null;
+        if (delivery != null) {
+            tvTripId.setText(delivery.getBookingCode());
+            endAddressTv.setText(delivery.getDropoff().getAddress());
         }
     }
 
