@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -1709,7 +1710,8 @@ public final class BackendState {
                 latlng.add(pickup.get("lng"));
                 item.add("latlng", latlng);
                 JsonObject customer = new JsonObject();
-                customer.addProperty("mobileNumber", str(item, "receiver_phone"));
+                // the customer's number; a batch delivery's customer is its receiver
+                customer.addProperty("mobileNumber", first(str(item, "customer_phone"), str(item, "receiver_phone")));
                 customer.addProperty("name", str(item, "customer_name"));
                 item.addProperty("address", str(pickup, "address"));
                 item.add("customer", customer);
@@ -1951,6 +1953,7 @@ public final class BackendState {
         job.addProperty("driver_id", str(booking, "partner_id"));
         job.addProperty("accepted_at", System.currentTimeMillis());
         job.addProperty("customer_name", first(str(booking, "customer_full_name"), "Customer"));
+        job.addProperty("customer_phone", str(booking, "customer_phone"));
         job.addProperty("fare_est", Double.parseDouble(str(booking, "perTripAmount")));
         job.addProperty("cod_value", 0);
         job.add("pickup", booking.get("pickup").deepCopy());
@@ -1972,6 +1975,7 @@ public final class BackendState {
             }
             JsonObject passenger = new JsonObject();
             passenger.addProperty("fullName", str(job, "customer_name"));
+            passenger.addProperty("phone", str(job, "customer_phone"));
             JsonObject booking = new JsonObject();
             booking.addProperty("id", str(job, "trip_id"));
             booking.addProperty("status", state);
@@ -2555,6 +2559,7 @@ public final class BackendState {
         details.addProperty("trip_id", str(job, "trip_id") + "-" + n);
         details.addProperty("trip_no", str(job, "booking_no") + "-" + n);
         details.addProperty("display_tag", String.valueOf((char) ('A' + (n - 1) % 26)));
+        details.addProperty("fare", deliveryFare(job, dropoff.getAsJsonObject()));
         JsonObject pickup = new JsonObject();
         pickup.addProperty("address", str(job.getAsJsonObject("pickup"), "address"));
         pickup.add("lat", job.getAsJsonObject("pickup").get("lat"));
@@ -2571,7 +2576,17 @@ public final class BackendState {
         return ok("Delivery added", null);
     }
 
-    /** The driver's changes to a delivery entered before: its trip id, number and tag stay. */
+    /**
+     * A delivery's fare: the job's fare for the way from its pick-up to the delivery's drop-off, at
+     * the job's own rate a km (a delivery at the job's drop-off costs the job's fare).
+     */
+    private static long deliveryFare(JsonObject job, JsonObject dropoff) {
+        double jobKm = km(job.getAsJsonObject("pickup"), job.getAsJsonObject("dropoff"));
+        double fare = job.get("fare_est").getAsDouble();
+        return Math.round(jobKm > 0 ? fare * km(job.getAsJsonObject("pickup"), dropoff) / jobKm : fare);
+    }
+
+    /** The driver's changes to a delivery entered before: its trip id, number, tag and fare stay as the server sets them. */
     synchronized JsonObject updateDelivery(StubBackend.Req req) {
         JsonObject driver = driverOf(req);
         if (driver == null) {
@@ -2586,12 +2601,13 @@ public final class BackendState {
                         JsonElement changed = req.jsonField(part);
                         if (changed != null && changed.isJsonObject()) {
                             for (Map.Entry<String, JsonElement> e : changed.getAsJsonObject().entrySet()) {
-                                if (!List.of("trip_id", "trip_no", "display_tag", "status").contains(e.getKey())) {
+                                if (!List.of("trip_id", "trip_no", "display_tag", "status", "fare").contains(e.getKey())) {
                                     delivery.getAsJsonObject(part).add(e.getKey(), e.getValue());
                                 }
                             }
                         }
                     }
+                    delivery.getAsJsonObject("details").addProperty("fare", deliveryFare(job, delivery.getAsJsonObject("dropoff")));
                     return ok("Delivery updated", null);
                 }
             }
@@ -2708,8 +2724,10 @@ public final class BackendState {
         return ok("File", data);
     }
 
+    /** An uploaded file, else the picture of that name that the seed names (a placeholder in files/). */
     synchronized JsonObject fileBytes(StubBackend.Req req) {
-        byte[] bytes = files.get(req.get("name"));
+        String name = req.get("name");
+        byte[] bytes = files.containsKey(name) ? files.get(name) : seededPicture(name);
         if (bytes == null) {
             return error(404, 3001, "No such file");
         }
@@ -2717,5 +2735,17 @@ public final class BackendState {
         JsonObject marker = new JsonObject();
         marker.addProperty("__bytes", true);
         return marker;
+    }
+
+    /** The placeholder picture stubs/resources/stub/backend/files/NAME (one solid shape), or null. */
+    private static byte[] seededPicture(String name) {
+        if (!name.matches("[\\w-]+\\.png")) {
+            return null;
+        }
+        try (InputStream in = BackendState.class.getResourceAsStream("files/" + name)) {
+            return in == null ? null : in.readAllBytes();
+        } catch (IOException e) {
+            return null;
+        }
     }
 }

@@ -31,7 +31,7 @@ public class DeliveryScheduleFragmentTest {
     @Rule
     public final StubSession session = StubSession.loggedIn();
 
-    /** An on-duty driver sees the board's jobs with their distance in km; a tap opens the job's customer and address. */
+    /** An on-duty driver sees the board's jobs with their distance in km and calls a job's customer; a tap opens the job's customer and address. */
     @Test
     public void scheduleListsTheBoardAndOpensADelivery() throws Exception {
         StubSession.loadSettings();
@@ -47,12 +47,17 @@ public class DeliveryScheduleFragmentTest {
         assertEquals(board.size(), schedule.getAdapter().getItemCount());
         String distance = ((TextView) schedule.getChildAt(0).findViewById(R.id.distanceTv)).getText().toString();
         assertEquals(true, distance.contains("."));
+        // the row's call dials the job's customer
+        JsonObject first = board.get(0).getAsJsonObject();
+        schedule.getChildAt(0).findViewById(R.id.callBtn).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + first.get("customer_phone").getAsString(), dial.getData().toString());
         schedule.getChildAt(0).performClick();
 
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(DeliveryScheduleDetailActivity.class.getName(), details.getComponent().getClassName());
         DeliveryScheduleDetailActivity detail = Robolectric.buildActivity(DeliveryScheduleDetailActivity.class, details).setup().get();
-        JsonObject first = board.get(0).getAsJsonObject();
         assertEquals(first.get("customer_name").getAsString(), ((TextView) detail.findViewById(R.id.nameTv)).getText().toString());
         assertEquals(first.getAsJsonObject("pickup").get("address").getAsString(), ((TextView) detail.findViewById(R.id.addressTv)).getText().toString());
     }

@@ -68,6 +68,8 @@ public class PdInTripActivityTest {
         PdJobDetailActivity below = detail(home, row(pickAndDrop, "LOADBOARD", 1));
         JobDetailBinding low = binding(below);
         assertEquals("P-102", low.getBookingData().getBookingId());
+        // the customer's trips and rating, as the server holds them
+        assertEquals("8 (4.5)", low.tvValueFive.getText().toString());
         low.imageOne.performClick();
         low.etRemarks.setText("500");
         low.ivEdit.performClick();
@@ -102,10 +104,13 @@ public class PdInTripActivityTest {
         PickAndDropBookingViewHolder mine = row(pickAndDrop, "PAYMENT", 0);
         assertEquals("P-101", mine.getBinding().getBookingData().getBookingId());
         leg(mine).getBinding().subtitleText.performClick();
+        // the expanded booking's header names its customer
+        assertEquals("Mariam Tariq", row(pickAndDrop, "PAYMENT", 0).getBinding().textFirst.getText().toString());
         PdJobDetailActivity start = Robolectric.buildActivity(PdJobDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         JobDetailBinding starting = binding(start);
         StubSession.await(() -> starting.getBookingData() != null);
         assertEquals("P-101", starting.getBookingData().getBookingId());
+        assertEquals("23 (4.7)", starting.tvValueFive.getText().toString());
         starting.bottomLayout.performClick();
         StubSession.await(() -> shadowOf(start).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
