@@ -83,6 +83,7 @@ public class FSImplFeedbackActivity extends BaseActivity {
         new FSImplFeedbackActivity_ViewBinding(this, getWindow().getDecorView());
         callData = DriverPrefs.getCallData();
         showTrip(callData);
+        afterTextChanged(receivedAmountEt.getText());
     }
 
     private void showTrip(NormalCallData callData) {

@@ -2,6 +2,7 @@ package com.valsato.pk.partner.ui.nodataentry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -83,7 +84,9 @@ public class ListDeliveryDetailsActivityTest {
             assertEquals(FSImplFeedbackActivity.class.getName(), next.getComponent().getClassName());
             dropOff = Robolectric.buildActivity(FSImplFeedbackActivity.class, next).setup().get();
             assertEquals("Gulshan Block " + (i + 5) + ", Karachi", ((TextView) dropOff.findViewById(R.id.endAddressTv)).getText().toString());
+            assertFalse(dropOff.findViewById(R.id.feedbackBtn).isEnabled());
             ((TextView) dropOff.findViewById(R.id.receivedAmountEt)).setText("0");
+            assertTrue(dropOff.findViewById(R.id.feedbackBtn).isEnabled());
             dropOff.findViewById(R.id.feedbackBtn).performClick();
             StubSession.await(dropOff::isFinishing);
         }
