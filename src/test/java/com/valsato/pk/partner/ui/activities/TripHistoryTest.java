@@ -58,6 +58,7 @@ public class TripHistoryTest {
         HistoryDetailActivity detail = Robolectric.buildActivity(HistoryDetailActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
 
+        assertEquals(detail.getString(R.string.post_problem_title), text(detail, R.id.btnProblem));
         detail.findViewById(R.id.btnProblem).performClick();
         PostProblemActivity problem = Robolectric.buildActivity(PostProblemActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();

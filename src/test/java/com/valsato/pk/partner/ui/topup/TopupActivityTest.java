@@ -2,6 +2,7 @@ package com.valsato.pk.partner.ui.topup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -51,12 +52,14 @@ public class TopupActivityTest {
         ShadowLooper.idleMainLooper();
         ((EditText) topup.findViewById(R.id.edtMobileNumber)).setText("03331234567");
         ((EditText) topup.findViewById(R.id.edtTopupAmount)).setText("200");
+        assertTrue(StubSession.hasText(topup.findViewById(R.id.doneBtn), topup.getString(R.string.topup_done)));
         topup.findViewById(R.id.doneBtn).performClick();
 
         Intent summaryIntent = shadowOf(topup).getNextStartedActivity();
         assertNotNull(summaryIntent);
         assertEquals("200", summaryIntent.getStringExtra(TopupSummaryActivity.KEY_AMOUNT));
         TopupSummaryActivity summary = Robolectric.buildActivity(TopupSummaryActivity.class, summaryIntent).setup().get();
+        assertTrue(StubSession.hasText(summary.findViewById(R.id.doneBtn), summary.getString(R.string.topup_done)));
         summary.findViewById(R.id.doneBtn).performClick();
         StubSession.await(() -> "Top-up done".equals(ShadowToast.getTextOfLatestToast()));
 

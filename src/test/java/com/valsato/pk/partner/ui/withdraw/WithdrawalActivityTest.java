@@ -89,6 +89,7 @@ public class WithdrawalActivityTest {
             method(content, w[0]).performClick();
             ((EditText) activity.findViewById(R.id.balance_edittext)).setText(String.valueOf(w[1]));
             ((EditText) activity.findViewById(R.id.eTMobileNumber)).setText("03001234567");
+            assertTrue(StubSession.hasText(activity.findViewById(R.id.withdrawal_submit_layout), activity.getString(R.string.withdraw_submit)));
             activity.findViewById(R.id.withdrawal_submit_layout).performClick();
 
             Dialog sheet = ShadowDialog.getLatestDialog();
@@ -96,6 +97,7 @@ public class WithdrawalActivityTest {
             View shown = sheet.findViewById(R.id.confirm_withdraw_txtview).getRootView();
             assertTrue(StubSession.hasText(shown, "Rs. " + w[1]));
             assertTrue(StubSession.hasText(shown, "Rs. " + (w[1] - w[2])));
+            assertEquals(activity.getString(R.string.confirm), ((TextView) sheet.findViewById(R.id.confirm_withdraw_txtview)).getText().toString());
             sheet.findViewById(R.id.confirm_withdraw_txtview).performClick();
             StubSession.await(activity::isFinishing);
             // home is brought in front, neither started anew nor cleared down to: either would finish this screen
