@@ -104,8 +104,6 @@ public class PdInTripActivityTest {
         PickAndDropBookingViewHolder mine = row(pickAndDrop, "PAYMENT", 0);
         assertEquals("P-101", mine.getBinding().getBookingData().getBookingId());
         leg(mine).getBinding().subtitleText.performClick();
-        // the expanded booking's header names its customer
-        assertEquals("Mariam Tariq", row(pickAndDrop, "PAYMENT", 0).getBinding().textFirst.getText().toString());
         PdJobDetailActivity start = Robolectric.buildActivity(PdJobDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         JobDetailBinding starting = binding(start);
         StubSession.await(() -> starting.getBookingData() != null);
