@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.databinding.ActivityDeliveryScheduleDetailBinding;
 import com.valsato.pk.partner.models.data.DeliveryScheduleModel;
+import com.valsato.pk.partner.utils.AppUtils;
 import com.valsato.pk.partner.widgets.FontTextView;
 
 /**
@@ -25,6 +26,7 @@ public class DeliveryScheduleDetailActivity extends BaseActivity {
     public static final String KEY_SCHEDULE = "KEY_SCHEDULE";
 
     private ActivityDeliveryScheduleDetailBinding binding;
+    private DeliveryScheduleModel schedule;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +34,7 @@ public class DeliveryScheduleDetailActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_delivery_schedule_detail);
         binding.setActivity(this);
         new DeliveryScheduleDetailActivity_ViewBinding(this, getWindow().getDecorView());
-        DeliveryScheduleModel schedule = (DeliveryScheduleModel) getIntent().getSerializableExtra(KEY_SCHEDULE);
+        schedule = (DeliveryScheduleModel) getIntent().getSerializableExtra(KEY_SCHEDULE);
         if (schedule != null) {
             nameTv.setText(schedule.getCustomer() != null ? schedule.getCustomer().getName() : null);
             addressTv.setText(schedule.getAddress());
@@ -49,9 +51,14 @@ public class DeliveryScheduleDetailActivity extends BaseActivity {
     }
 
     /**
-     * The bound views of the layout; each closes the screen as the close button does.
+     * The bound views of the layout: the call icon dials the schedule's customer; the others close
+     * the screen as the close button does.
      */
     public void onClick(View v) {
+        if (v == binding.callIcon && schedule != null && schedule.getCustomer() != null) {
+            AppUtils.callNumber(this, schedule.getCustomer().getMobileNumber());
+            return;
+        }
         onClick();
     }
 }

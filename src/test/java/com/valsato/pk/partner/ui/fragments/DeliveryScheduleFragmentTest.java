@@ -8,10 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
+import com.valsato.pk.partner.databinding.ActivityDeliveryScheduleDetailBinding;
 import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.ui.activities.DeliveryScheduleDetailActivity;
 import com.valsato.pk.partner.ui.activities.HomeActivity;
@@ -60,5 +62,9 @@ public class DeliveryScheduleFragmentTest {
         DeliveryScheduleDetailActivity detail = Robolectric.buildActivity(DeliveryScheduleDetailActivity.class, details).setup().get();
         assertEquals(first.get("customer_name").getAsString(), ((TextView) detail.findViewById(R.id.nameTv)).getText().toString());
         assertEquals(first.getAsJsonObject("pickup").get("address").getAsString(), ((TextView) detail.findViewById(R.id.addressTv)).getText().toString());
+        // the detail's call icon dials the same customer
+        ActivityDeliveryScheduleDetailBinding bound = DataBindingUtil.findBinding(detail.findViewById(R.id.nameTv));
+        bound.callIcon.performClick();
+        assertEquals("tel:" + first.get("customer_phone").getAsString(), shadowOf(detail).getNextStartedActivity().getData().toString());
     }
 }
