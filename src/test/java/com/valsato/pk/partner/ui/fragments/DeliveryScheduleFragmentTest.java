@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valsato.pk.partner.DriverApp;
