@@ -176,6 +176,12 @@ public class StubSession implements org.junit.rules.TestRule {
         return androidx.databinding.DataBindingUtil.getBinding(content.getChildAt(0));
     }
 
+    /** The driver stands at [point] (its lat and lng): the location the app reads. */
+    public static void standAt(JsonObject point) {
+        DriverPrefs.setCurrentLocation(point.get("lat").getAsDouble(), point.get("lng").getAsDouble());
+        DriverPrefs.saveLocation(point.get("lat").getAsDouble(), point.get("lng").getAsDouble());
+    }
+
     /** The device has a network with internet. */
     public static void online() {
         android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
@@ -292,8 +298,7 @@ public class StubSession implements org.junit.rules.TestRule {
         android.app.Activity ringer = Robolectric.buildActivity(com.valsato.pk.partner.ui.calling.JobRingerActivity.class, ringing(availability)).setup().get();
         ringer.findViewById(com.valsato.pk.partner.R.id.acceptCallBtn).performClick();
         await(() -> org.robolectric.Shadows.shadowOf(ringer).peekNextStartedActivity() != null);
-        DriverPrefs.setCurrentLocation(pickup.get("lat").getAsDouble(), pickup.get("lng").getAsDouble());
-        DriverPrefs.saveLocation(pickup.get("lat").getAsDouble(), pickup.get("lng").getAsDouble());
+        standAt(pickup);
         com.valsato.pk.partner.ui.activities.BookingActivity booking = Robolectric.buildActivity(
                 com.valsato.pk.partner.ui.activities.BookingActivity.class, org.robolectric.Shadows.shadowOf(ringer).getNextStartedActivity()).setup().get();
         await(() -> DriverPrefs.getCallData().getTripId() != null);

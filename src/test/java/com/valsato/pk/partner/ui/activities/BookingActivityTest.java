@@ -228,9 +228,7 @@ public class BookingActivityTest {
 
     /** The job picked from the load board; the booking screen opens on it with the driver at its pick-up. */
     private BookingActivity openPickedJob(String id) throws Exception {
-        JsonObject pickup = session.backend.state().trip(id).getAsJsonObject("pickup");
-        DriverPrefs.setCurrentLocation(pickup.get("lat").getAsDouble(), pickup.get("lng").getAsDouble());
-        DriverPrefs.saveLocation(pickup.get("lat").getAsDouble(), pickup.get("lng").getAsDouble());
+        StubSession.standAt(session.backend.state().trip(id).getAsJsonObject("pickup"));
         return session.openBooking(id, null);
     }
 

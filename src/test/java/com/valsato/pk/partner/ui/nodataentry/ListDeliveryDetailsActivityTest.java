@@ -114,9 +114,7 @@ public class ListDeliveryDetailsActivityTest {
 
     /** The driver stands at the job's pick-up or drop-off. */
     private void standAt(String place) {
-        JsonObject point = session.backend.state().trip("T-9002").getAsJsonObject(place);
-        DriverPrefs.setCurrentLocation(point.get("lat").getAsDouble(), point.get("lng").getAsDouble());
-        DriverPrefs.saveLocation(point.get("lat").getAsDouble(), point.get("lng").getAsDouble());
+        StubSession.standAt(session.backend.state().trip("T-9002").getAsJsonObject(place));
     }
 
     /** The booking screen of delivery job 9002: its details banner opens the trip's deliveries. */
