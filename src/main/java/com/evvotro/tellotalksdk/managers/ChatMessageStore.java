@@ -91,6 +91,11 @@ public class ChatMessageStore {
         }
         conversation.setLastMessageId(message.getMessageId());
         conversation.setHasMessage(true);
+        // the open conversation is saved again by the sync: it carries the same last message
+        TTConversation open = TelloApplication.getInstance().getmCurrentConversationOpen();
+        if (open != null && chatMessage.getDepartmentId().equals(open.getContactJid())) {
+            open.setLastMessageId(message.getMessageId());
+        }
         if (incoming) {
             conversation.setUnreadCount(conversation.getUnreadCount() + 1);
         }

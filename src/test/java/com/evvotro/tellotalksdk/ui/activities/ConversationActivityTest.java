@@ -2,6 +2,7 @@ package com.evvotro.tellotalksdk.ui.activities;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -68,8 +70,9 @@ public class ConversationActivityTest {
     public void twoMessagesGetTwoAnswersAndTheEndFeedbackReachesTheServer() throws Exception {
         HomeActivity home = StubSession.home();
         StubSession.openFromDrawer(home, com.valsato.pk.partner.R.string.chat);
-        ComplainDepartmentActivity departments = Robolectric.buildActivity(ComplainDepartmentActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        ActivityController<ComplainDepartmentActivity> departmentsScreen = Robolectric.buildActivity(ComplainDepartmentActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        ComplainDepartmentActivity departments = departmentsScreen.get();
         RecyclerView list = departments.binding.rvDepartments;
         StubSession.await(() -> list.getAdapter().getItemCount() == 3);
         list.measure(0, 0);
@@ -84,6 +87,11 @@ public class ConversationActivityTest {
         }
         List<String> texts = messages.getMessages().stream().map(TTMessage::getMessage).collect(Collectors.toList());
         assertEquals(List.of("Assalam o Alaikum! How can we help you today?", "Question 1", "Answer 1", "Question 2", "Answer 2"), texts);
+        // back on the department list, its row shows the newest message of the conversation
+        departmentsScreen.pause().resume();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(StubSession.hasText(list.getChildAt(0), " Answer 2"));
 
         Dialog feedback = endWithFeedback(screen, "Problem solved");
         assertEquals("How was your chat?", ((TextView) feedback.findViewById(R.id.tv_popup_title)).getText().toString());
