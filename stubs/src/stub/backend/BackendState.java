@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -251,8 +252,13 @@ public final class BackendState {
         if (req.get("device_id") != null) {
             driver.addProperty("device_id", req.get("device_id"));
         }
-        JsonObject answer = ok("Login successful", driver.deepCopy());
-        answer.add("user", driver.deepCopy());
+        JsonObject user = driver.deepCopy();
+        // the vehicle's category (its services) where the app's session reads it (PilotData.partnerCategoryId)
+        if (driver.has("vehicle") && driver.getAsJsonObject("vehicle").has("partnerCategoryId")) {
+            user.add("partnerCategoryId", driver.getAsJsonObject("vehicle").get("partnerCategoryId").deepCopy());
+        }
+        JsonObject answer = ok("Login successful", user);
+        answer.add("user", user.deepCopy());
         return answer;
     }
 
@@ -390,11 +396,20 @@ public final class BackendState {
         trip.addProperty("endLng", str(dropoff, "lng"));
         trip.addProperty("isCod", job.get("cod_value").getAsInt() > 0);
         trip.addProperty("codAmount", str(job, "cod_value"));
+        // where the customer stands: the pick-up until the customer's app sends a place (customerLocation)
         JsonObject location = new JsonObject();
         location.addProperty("lat", str(pickup, "lat"));
         location.addProperty("lng", str(pickup, "lng"));
-        trip.add("customer_location", location);
+        trip.add("customer_location", job.has("customer_location") ? job.get("customer_location") : location);
         trip.addProperty("codAmountNotFormatted", str(job, "cod_value"));
+        // what the driver paid at a mart's shop, and the receiver the customer named (customerTripDetails)
+        if (job.has("purchase_amount")) {
+            trip.addProperty("purchaseAmount", String.valueOf(Math.round(job.get("purchase_amount").getAsDouble())));
+        }
+        if (job.has("receiver_name")) {
+            trip.addProperty("receiverName", str(job, "receiver_name"));
+            trip.addProperty("receiverAddress", str(job, "receiver_address"));
+        }
         // the customer's wallet, which the driver's top-ups fill
         int passWallet = job.has("pass_wallet") ? job.get("pass_wallet").getAsInt() : 0;
         trip.addProperty("passWallet", String.valueOf(passWallet));
@@ -1610,6 +1625,131 @@ public final class BackendState {
         return ok("Message sent", message);
     }
 
+    // --- the customer's and the admin's side of a trip (tests, curl) ------------------------------
+
+    /**
+     * A trip event on the live channel (SocketClient hands it on as the Intent the screens read): to
+     * the trip's driver, the driver it rings for, or, while it is open on the load board, the drivers
+     * that are free and to whom nothing rings.
+     */
+    private void tripEvent(JsonObject job, String action, JsonElement msg) {
+        JsonObject event = new JsonObject();
+        event.addProperty("type", "trip_event");
+        event.addProperty("action", action);
+        if (msg != null) {
+            event.add("msg", msg);
+        }
+        String to = job.get("state").getAsString().equals("open") ? "" : first(str(job, "offered_to"), str(job, "driver_id"));
+        if (!to.isEmpty()) {
+            send(to, event);
+            return;
+        }
+        for (JsonObject driver : drivers.values()) {
+            boolean rung = jobs.stream().anyMatch(j -> driver.get("id").getAsString().equals(str(j, "offered_to")));
+            if (currentTrip(driver) == null && !rung) {
+                send(driver.get("id").getAsString(), event);
+            }
+        }
+    }
+
+    /** A trip not yet finished or cancelled, by its id or trip id. */
+    private JsonObject runningJob(StubBackend.Req req) {
+        JsonObject job = jobById(String.valueOf(req.get("trip_id")));
+        return job == null || List.of("finished", "cancelled").contains(str(job, "state")) ? null : job;
+    }
+
+    /** The customer cancels the trip (trip_id): the driver is free again. */
+    synchronized JsonObject customerCancel(StubBackend.Req req) {
+        JsonObject job = runningJob(req);
+        if (job == null) {
+            return error(404, 2000, "No such trip");
+        }
+        tripEvent(job, "BROADCAST_CANCEL_RIDE", null);
+        job.addProperty("state", "cancelled");
+        job.addProperty("cancel_reason", "Cancelled by the customer");
+        job.remove("offered_to");
+        return ok("Trip cancelled", tripData(job));
+    }
+
+    /** The customer's new drop-off (trip_id, address, lat, lng). */
+    synchronized JsonObject customerDropOff(StubBackend.Req req) {
+        JsonObject job = runningJob(req);
+        if (job == null) {
+            return error(404, 2000, "No such trip");
+        }
+        JsonObject dropoff = job.getAsJsonObject("dropoff");
+        dropoff.addProperty("address", req.get("address"));
+        dropoff.addProperty("lat", Double.parseDouble(req.get("lat")));
+        dropoff.addProperty("lng", Double.parseDouble(req.get("lng")));
+        tripEvent(job, "BROADCAST_DROP_OFF_UPDATED", null);
+        return ok("Drop-off changed", tripData(job));
+    }
+
+    /** The customer adds the trip's details: its receiver (trip_id, receiver_name, receiver_phone, receiver_address). */
+    synchronized JsonObject customerTripDetails(StubBackend.Req req) {
+        JsonObject job = runningJob(req);
+        if (job == null) {
+            return error(404, 2000, "No such trip");
+        }
+        for (String field : new String[]{"receiver_name", "receiver_phone", "receiver_address"}) {
+            job.addProperty(field, String.valueOf(req.get(field)));
+        }
+        tripEvent(job, "TRIP_DATA_UPDATED", null);
+        return ok("Trip details added", tripData(job));
+    }
+
+    /** Where the customer stands now (trip_id, lat, lng), sent to the driver as a LocationResponse. */
+    synchronized JsonObject customerLocation(StubBackend.Req req) {
+        JsonObject job = runningJob(req);
+        if (job == null) {
+            return error(404, 2000, "No such trip");
+        }
+        JsonObject place = new JsonObject();
+        place.addProperty("lat", req.get("lat"));
+        place.addProperty("lng", req.get("lng"));
+        job.add("customer_location", place);
+        JsonObject location = new JsonObject();
+        location.add("customer_location", place);
+        JsonObject msg = new JsonObject();
+        msg.add("location", location);
+        tripEvent(job, "LOCATION_UPDATE_REMOTE_BROADCAST", msg);
+        return ok("Location saved", tripData(job));
+    }
+
+    /** The admin cancels the trip (trip_id, message), or, given batch_id, all the batch's trips not done. */
+    synchronized JsonObject adminCancel(StubBackend.Req req) {
+        JsonObject trip = runningJob(req);
+        List<JsonObject> cancelled = new ArrayList<>();
+        for (JsonObject job : jobs) {
+            if (req.get("batch_id") == null ? job == trip : req.get("batch_id").equals(str(job, "batch_id")) && !batchTripDone(job)) {
+                cancelled.add(job);
+            }
+        }
+        if (cancelled.isEmpty()) {
+            return error(404, 2000, "No such trip");
+        }
+        tripEvent(cancelled.get(0), req.get("batch_id") == null ? "BROADCAST_CANCEL_BY_ADMIN" : "BROADCAST_CANCEL_BATCH",
+                new JsonPrimitive(String.valueOf(req.get("message"))));
+        for (JsonObject job : cancelled) {
+            job.addProperty("state", "cancelled");
+            job.addProperty("cancel_reason", String.valueOf(req.get("message")));
+            job.remove("offered_to");
+        }
+        return ok(cancelled.size() + " trips cancelled", null);
+    }
+
+    /** The admin completes the driver's trip (trip_id, message): it is finished at its fare, as the driver's finish does. */
+    synchronized JsonObject adminComplete(StubBackend.Req req) {
+        JsonObject job = runningJob(req);
+        JsonObject driver = job == null ? null : drivers.get(str(job, "driver_id"));
+        if (driver == null) {
+            return error(404, 2000, "No such trip");
+        }
+        settle(driver, job);
+        tripEvent(job, "BROADCAST_COMPLETE_BY_ADMIN", new JsonPrimitive(String.valueOf(req.get("message"))));
+        return ok("Trip completed", tripData(job));
+    }
+
     synchronized JsonObject chatAction(StubBackend.Req req) {
         return driverOf(req) == null ? unauthorized() : ok("Logged " + req.get("action"), null);
     }
@@ -1655,6 +1795,7 @@ public final class BackendState {
             return error(404, 2000, "No such trip");
         }
         job.addProperty("purchase_amount", Double.parseDouble(req.get("amount")));
+        tripEvent(job, "BROADCAST_BATCH_UPDATED", null);
         return ok("Amount saved", tripData(job));
     }
 
@@ -2573,6 +2714,7 @@ public final class BackendState {
         delivery.add("meta", meta);
         bookings.add(delivery);
         job.add("bookings", bookings);
+        tripEvent(job, "BROADCAST_BATCH_UPDATED", null);
         return ok("Delivery added", null);
     }
 

@@ -4,10 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.dal.source.socket.payload.JobCallPayload;
 import com.valsato.pk.partner.di.NetworkModule;
 import com.valsato.pk.partner.models.ReceivedMessageResponse;
+import com.valsato.pk.partner.models.response.LocationResponse;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,6 +31,10 @@ import okhttp3.Response;
  * The live channel of the logged-in driver: a long-lived GET on the server's /live stream, one
  * JSON event a line. A job offer ({"type":"job_call","trip":{...}}) is posted on EventBus and opens
  * the ringer; a customer's chat message ({"type":"chat_message","data":{...}}) is posted on EventBus.
+ * A trip event ({"type":"trip_event","action":"BROADCAST_CANCEL_RIDE","msg":...}: a cancel, a
+ * complete, a changed drop-off or trip, the customer's location) is posted on EventBus as the Intent
+ * that the screens' onEvent(Intent) read: its action, and its msg (the customer's location as a
+ * LocationResponse, else a text).
  */
 public final class SocketClient {
 
@@ -105,6 +113,18 @@ public final class SocketClient {
             ReceivedMessageResponse message = new Gson().fromJson(line, ReceivedMessageResponse.class);
             EventBus.getDefault().post(new Intent().putExtra("action", "BROADCAST_MESSAGE_RECEIVE_DRIVER")
                     .putExtra("msg", message.getData()));
+            return;
+        }
+        if (payload != null && "trip_event".equals(payload.getType())) {
+            JsonObject event = JsonParser.parseString(line).getAsJsonObject();
+            Intent intent = new Intent().putExtra("action", event.get("action").getAsString());
+            JsonElement msg = event.get("msg");
+            if (msg != null && msg.isJsonObject()) {
+                intent.putExtra("msg", new Gson().fromJson(msg, LocationResponse.class));
+            } else if (msg != null && !msg.isJsonNull()) {
+                intent.putExtra("msg", msg.getAsString());
+            }
+            EventBus.getDefault().post(intent);
             return;
         }
         if (payload == null || !"job_call".equals(payload.getType()) || payload.getTrip() == null) {

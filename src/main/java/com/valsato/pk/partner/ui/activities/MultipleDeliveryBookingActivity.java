@@ -1054,6 +1054,7 @@ public class MultipleDeliveryBookingActivity extends BaseActivity implements Tra
         if (gpsStateReceiver != null) {
             unregisterReceiver(gpsStateReceiver);
         }
+        EventBus.getDefault().unregister(this);
         mapView.onDestroy();
         super.onDestroy();
     }
@@ -1077,6 +1078,10 @@ public class MultipleDeliveryBookingActivity extends BaseActivity implements Tra
         intentFilter.addAction("android.location.PROVIDERS_CHANGED");
         intentFilter.addCategory("android.intent.category.DEFAULT");
         CommonUtils.registerReceiverCompat(activityContext, gpsStateReceiver, intentFilter);
+        // So are the EventBus trip events (onEvent).
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override

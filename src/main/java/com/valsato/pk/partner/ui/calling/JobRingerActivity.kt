@@ -39,6 +39,7 @@ import com.valsato.pk.partner.utils.FragmentUtils
 import com.valsato.pk.partner.utils.Util
 import com.google.gson.Gson
 import org.apache.commons.lang3.StringUtils
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -58,6 +59,8 @@ class JobRingerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binder = DataBindingUtil.setContentView(this, R.layout.activity_job_ringer)
+        // the server's trip events (onEvent), until the screen is gone
+        EventBus.getDefault().register(this)
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         jobsRepo = Injection.provideJobsRepository(application.applicationContext)
         NotificationHelper.cancelNotification(100)
@@ -152,6 +155,7 @@ class JobRingerActivity : BaseActivity() {
         stopRinging()
         DriverPrefs.setRingerVisible(false)
         AppUtils.unbindDrawables(binder.secondLayout)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

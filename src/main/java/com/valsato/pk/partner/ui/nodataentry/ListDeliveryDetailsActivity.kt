@@ -26,6 +26,7 @@ import com.valsato.pk.partner.utils.DialogUtils
 import com.valsato.pk.partner.utils.SwipeCallback
 import com.valsato.pk.partner.utils.CommonUtils.getSettingsOrDefault
 import org.apache.commons.lang3.StringUtils
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class ListDeliveryDetailsActivity : BaseActivity() {
@@ -67,6 +68,11 @@ class ListDeliveryDetailsActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for request code 1002 reloads the details; cancelled results
@@ -79,6 +85,8 @@ class ListDeliveryDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_list_delivery_details)
+        // the server's trip events (onEvent), until the screen is gone
+        EventBus.getDefault().register(this)
         viewModel = getViewModel(DeliveryDetailsViewModel::class.java)
         // Observers are registered before initialize and load so that no emission from those calls
         // is missed.

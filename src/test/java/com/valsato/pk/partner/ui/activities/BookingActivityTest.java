@@ -116,6 +116,20 @@ public class BookingActivityTest {
         assertEquals(reason, trip().get("cancel_reason").getAsString());
     }
 
+    /** The customer cancels the accepted job: the server's event on the live channel releases the trip, and the driver is home and free. */
+    @Test
+    public void customerCancelReleasesTheTrip() throws Exception {
+        BookingActivity booking = session.acceptRinging("9001");
+        JsonObject cancel = new JsonObject();
+        cancel.addProperty("trip_id", "T-9001");
+        session.post("api/v1/customer/trip/cancel", cancel);
+        StubSession.await(booking::isFinishing);
+
+        assertEquals(HomeActivity.class.getName(), shadowOf(booking).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Free", DriverPrefs.getTripStatus());
+        assertEquals("free", session.post("api/v1/driver/status", session.idAndToken()).getAsJsonObject("data").get("status").getAsString());
+    }
+
     /** The ATM job rings a driver at its pick-up: the pick-up call button dials the customer; once started, the code the customer reads out is verified, and the job runs to feedback. */
     @Test
     public void atmJobVerifiesCustomersCodeAndRunsToFeedback() throws Exception {

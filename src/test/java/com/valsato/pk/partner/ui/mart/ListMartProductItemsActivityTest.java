@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.valsato.pk.partner.DriverApp;
@@ -48,7 +49,13 @@ public class ListMartProductItemsActivityTest {
         SocketClient.getInstance().disconnect();
     }
 
-    /** At the shop the driver opens the cart from the booking screen, adds an item and enters the amount paid; the server holds both. */
+    private BookingActivity booking;
+
+    /**
+     * At the shop the driver opens the cart from the booking screen, adds an item and enters the
+     * amount paid; the server holds both, and its event on the live channel brings the amount to the
+     * booking screen, whose Start is then enabled: the job runs to feedback.
+     */
     @Test
     public void driverFillsTheCartAndSubmitsThePurchaseAmount() throws Exception {
         ListMartProductItemsActivity activity = openCart();
@@ -71,6 +78,14 @@ public class ListMartProductItemsActivityTest {
         assertEquals("Milk 1L", item.get("sku_name").getAsString());
         assertEquals(2, item.get("qty").getAsInt());
         assertEquals(1200.0, cart.get("purchase_amount").getAsDouble(), 0.001);
+
+        TextView jobButton = booking.findViewById(R.id.jobBtn);
+        StubSession.await(jobButton::isEnabled);
+        assertEquals("1200", DriverPrefs.getCallData().getPurchaseAmount());
+        StubSession.tapAndConfirm(jobButton);
+        StubSession.await(() -> "started".equals(session.backend.state().trip("T-9201").get("state").getAsString()));
+        StubSession.finishToFeedback(booking);
+        assertEquals("finished", session.backend.state().trip("T-9201").get("state").getAsString());
     }
 
     /** An amount above the shop limit shows the limit error and the submit stays off. */
@@ -117,7 +132,7 @@ public class ListMartProductItemsActivityTest {
     private ListMartProductItemsActivity openCart() throws Exception {
         DriverPrefs.setCurrentLocation(24.8205, 67.0307);
         DriverPrefs.saveLocation(24.8205, 67.0307);
-        BookingActivity booking = session.openBooking("9201", "VB-9201");
+        booking = session.openBooking("9201", "VB-9201");
         booking.findViewById(R.id.jobBtn).performClick();
         StubSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveBtn).performClick();
