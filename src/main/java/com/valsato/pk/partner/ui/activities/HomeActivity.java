@@ -152,9 +152,11 @@ public class HomeActivity extends BaseActivity {
     }
 
     /**
-     * Shows a page over the home page; back returns to the page below it.
+     * Shows a page over the home page, in the whole of the screen below the toolbar (the home tabs
+     * hidden until back empties the back stack); back returns to the page below it.
      */
     public void addFragment(Fragment fragment, String tag) {
+        hideBottomBar();
         getSupportFragmentManager().beginTransaction()
                 .replace(binding.contentFrame.getId(), fragment, tag)
                 .addToBackStack(tag)
