@@ -1489,9 +1489,24 @@ public final class BackendState {
                     item.addProperty(pending ? "full_name" : "partner_name", str(referral, "name"));
                     item.addProperty(pending ? "phone" : "phone_number", str(referral, "phone"));
                     item.addProperty(pending ? "status" : "partner_lifetime_trips", pending ? "pending" : str(referral, "trips"));
+                    if (referral.has("days_left")) {
+                        item.add("days_left", referral.get("days_left"));
+                    }
                     list.add(item);
                 }
             }
+        }
+        // in the order asked for: by a field of the list (sort_by, e.g. days_left), ascending or descending (sort)
+        String sortBy = req.get("sort_by");
+        if (sortBy != null && !sortBy.isEmpty()) {
+            List<JsonElement> sorted = new ArrayList<>();
+            list.forEach(sorted::add);
+            sorted.sort(java.util.Comparator.comparingDouble(e -> e.getAsJsonObject().has(sortBy) ? e.getAsJsonObject().get(sortBy).getAsDouble() : 0));
+            if ("desc".equalsIgnoreCase(req.get("sort"))) {
+                java.util.Collections.reverse(sorted);
+            }
+            list = new JsonArray();
+            sorted.forEach(list::add);
         }
         return page(list, req, pending ? "Pending referrals" : "Referrals");
     }

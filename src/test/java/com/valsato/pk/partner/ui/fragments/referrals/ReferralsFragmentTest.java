@@ -31,7 +31,7 @@ public class ReferralsFragmentTest {
     @Rule
     public final StubSession session = StubSession.loggedIn();
 
-    /** From the wallet page the driver opens referrals; the drivers the server says joined are listed, the pending ones under their tab. */
+    /** From the wallet page the driver opens referrals; the drivers the server says joined are listed by days left, in the order the header sets, the pending ones under their tab. */
     @Test
     public void referredDriversAreListed() throws Exception {
         HomeActivity activity = StubSession.home();
@@ -41,8 +41,16 @@ public class ReferralsFragmentTest {
         activity.getSupportFragmentManager().executePendingTransactions();
         RecyclerView list = list(activity, ReferredDriversFragment.class);
 
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(textOf(list.getChildAt(0)).contains("Zeeshan"));
+        // most days left first; a tap on the days-left header turns the order round
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(textOf(list.getChildAt(0)).contains("Asif"));
+        activity.findViewById(R.id.llDaysLeft).performClick();
+        StubSession.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return textOf(list.getChildAt(0)).contains("Zeeshan");
+        });
+        assertTrue(textOf(list.getChildAt(2)).contains("Asif"));
 
         Fragment referrals = activity.getSupportFragmentManager().findFragmentByTag("Referrals");
         ((TabLayout) referrals.requireView().findViewById(R.id.tabReferrals)).getTabAt(1).view.performClick();
