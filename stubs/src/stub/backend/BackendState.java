@@ -1499,14 +1499,11 @@ public final class BackendState {
         // in the order asked for: by a field of the list (sort_by, e.g. days_left), ascending or descending (sort)
         String sortBy = req.get("sort_by");
         if (sortBy != null && !sortBy.isEmpty()) {
-            List<JsonElement> sorted = new ArrayList<>();
-            list.forEach(sorted::add);
-            sorted.sort(java.util.Comparator.comparingDouble(e -> e.getAsJsonObject().has(sortBy) ? e.getAsJsonObject().get(sortBy).getAsDouble() : 0));
+            List<JsonElement> rows = list.asList();
+            rows.sort(java.util.Comparator.comparingDouble(e -> e.getAsJsonObject().has(sortBy) ? e.getAsJsonObject().get(sortBy).getAsDouble() : 0));
             if ("desc".equalsIgnoreCase(req.get("sort"))) {
-                java.util.Collections.reverse(sorted);
+                java.util.Collections.reverse(rows);
             }
-            list = new JsonArray();
-            sorted.forEach(list::add);
         }
         return page(list, req, pending ? "Pending referrals" : "Referrals");
     }
@@ -1679,11 +1676,18 @@ public final class BackendState {
         if (job == null) {
             return error(404, 2000, "No such trip");
         }
-        tripEvent(job, "BROADCAST_CANCEL_RIDE", null);
-        job.addProperty("state", "cancelled");
-        job.addProperty("cancel_reason", "Cancelled by the customer");
-        job.remove("offered_to");
+        cancel(List.of(job), "BROADCAST_CANCEL_RIDE", null, "Cancelled by the customer");
         return ok("Trip cancelled", tripData(job));
+    }
+
+    /** The trips (one, or a batch's) are cancelled for the reason, after their driver has the event. */
+    private void cancel(List<JsonObject> trips, String action, JsonElement msg, String reason) {
+        tripEvent(trips.get(0), action, msg);
+        for (JsonObject job : trips) {
+            job.addProperty("state", "cancelled");
+            job.addProperty("cancel_reason", reason);
+            job.remove("offered_to");
+        }
     }
 
     /** The customer's new drop-off (trip_id, address, lat, lng). */
@@ -1743,13 +1747,8 @@ public final class BackendState {
         if (cancelled.isEmpty()) {
             return error(404, 2000, "No such trip");
         }
-        tripEvent(cancelled.get(0), req.get("batch_id") == null ? "BROADCAST_CANCEL_BY_ADMIN" : "BROADCAST_CANCEL_BATCH",
-                new JsonPrimitive(String.valueOf(req.get("message"))));
-        for (JsonObject job : cancelled) {
-            job.addProperty("state", "cancelled");
-            job.addProperty("cancel_reason", String.valueOf(req.get("message")));
-            job.remove("offered_to");
-        }
+        String message = String.valueOf(req.get("message"));
+        cancel(cancelled, req.get("batch_id") == null ? "BROADCAST_CANCEL_BY_ADMIN" : "BROADCAST_CANCEL_BATCH", new JsonPrimitive(message), message);
         return ok(cancelled.size() + " trips cancelled", null);
     }
 
