@@ -278,9 +278,12 @@ public class HomeActivity extends BaseActivity {
 
     /**
      * The home page's toolbar: logo and connection status, the drawer's menu button, no title or
-     * action.
+     * action; only once no page is left over the home page.
      */
     public void resetToolbar() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            return;
+        }
         showToolbar();
         showToolbarLogo();
         showStatusLayout();

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -84,6 +85,7 @@ public class HomeDrawerTest {
                 assertTrue(home.getSupportFragmentManager().findFragmentByTag("Insurance") instanceof TakafulInsuranceFragment);
             } else {
                 assertEquals(pages[i], home.getSupportFragmentManager().findFragmentById(R.id.containerView).getClass());
+                assertEquals(View.GONE, home.findViewById(R.id.rlLoadboardFragment).getVisibility());
             }
         }
     }
