@@ -11,6 +11,7 @@ import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -101,9 +102,18 @@ public class HomeActivity extends BaseActivity {
             }
         });
         startDriverSession();
-        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
-            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
-                resetToolbar();
+        getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+            @Override
+            public void onBackStackChangeStarted(@NonNull Fragment fragment, boolean pop) {
+                // each page shows its own action, so the one of the page it leaves goes first
+                toolbarBinding.rightIcon.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onBackStackChanged() {
+                if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                    resetToolbar();
+                }
             }
         });
         resetToolbar();
@@ -313,10 +323,11 @@ public class HomeActivity extends BaseActivity {
     }
 
     /**
-     * The back button runs the listener the page set with setToolbarClickListener.
+     * The back button runs the listener the page set with setToolbarClickListener, before or after
+     * this call.
      */
     public void prepareToolbarActions() {
-        setBackClickListener(toolbarClickListener);
+        setBackClickListener(v -> toolbarClickListener.onClick(v));
     }
 
     public void setToolbarClickListener(View.OnClickListener listener) {

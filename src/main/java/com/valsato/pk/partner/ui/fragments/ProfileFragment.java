@@ -18,6 +18,7 @@ import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.databinding.FragmentProfileBinding;
 import com.valsato.pk.partner.models.data.PilotData;
 import com.valsato.pk.partner.ui.activities.BanksAccountActivity;
+import com.valsato.pk.partner.ui.activities.HomeActivity;
 import com.valsato.pk.partner.ui.activities.PersonalActivity;
 import com.valsato.pk.partner.ui.change_vehicle.activities.PartnerVehicleActivity;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
@@ -78,6 +79,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        ((HomeActivity) requireActivity()).setupToolbar(getString(R.string.drawer_profile), "");
         loader.setVisibility(View.GONE);
         PilotData pilot = DriverPrefs.getPilotData();
         if (pilot != null) {

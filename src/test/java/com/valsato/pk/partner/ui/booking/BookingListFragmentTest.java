@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Booking list (job 16): the driver's past bookings from the server, and a booking's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +63,14 @@ public class BookingListFragmentTest {
         View content = screen.findViewById(android.R.id.content);
         StubSession.await(() -> StubSession.hasText(content, "Rs. " + amount));
         assertTrue(StubSession.hasText(content, "Rs. " + amount));
+
+        // the list's back arrow returns home
+        for (int i = 0; i < activity.toolbar.getChildCount(); i++) {
+            if (activity.toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                activity.toolbar.getChildAt(i).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 }
