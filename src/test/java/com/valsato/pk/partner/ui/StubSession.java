@@ -341,11 +341,7 @@ public class StubSession implements org.junit.rules.TestRule {
 
     /** Opens a page from the home screen's drawer as the driver does: the menu button, then the row with that title. */
     public static void openFromDrawer(com.valsato.pk.partner.ui.activities.HomeActivity home, int title) {
-        for (int i = 0; i < home.toolbar.getChildCount(); i++) {
-            if (home.toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
-                home.toolbar.getChildAt(i).performClick();
-            }
-        }
+        pressNavigation(home);
         androidx.recyclerview.widget.RecyclerView drawer = home.findViewById(com.valsato.pk.partner.R.id.recyclerView);
         for (int i = 0; i < drawer.getAdapter().getItemCount(); i++) {
             drawer.scrollToPosition(i);
@@ -358,6 +354,15 @@ public class StubSession implements org.junit.rules.TestRule {
             }
         }
         throw new AssertionError("No drawer row " + home.getString(title));
+    }
+
+    /** Presses the toolbar's navigation button: the menu button on home, the back arrow on a page. */
+    public static void pressNavigation(com.valsato.pk.partner.ui.activities.HomeActivity home) {
+        for (int i = 0; i < home.toolbar.getChildCount(); i++) {
+            if (home.toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                home.toolbar.getChildAt(i).performClick();
+            }
+        }
     }
 
     /** Whether the view or one of its children shows exactly this text. */

@@ -111,9 +111,7 @@ public class HomeActivity extends BaseActivity {
 
             @Override
             public void onBackStackChanged() {
-                if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
-                    resetToolbar();
-                }
+                resetToolbar();
             }
         });
         resetToolbar();

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -54,11 +53,7 @@ public class HomeDrawerTest {
     @Before
     public void startBackend() throws Exception {
         home = StubSession.home();
-        for (int i = 0; i < home.toolbar.getChildCount(); i++) {
-            if (home.toolbar.getChildAt(i) instanceof ImageButton) {
-                home.toolbar.getChildAt(i).performClick();
-            }
-        }
+        StubSession.pressNavigation(home);
         // the drawer slides in as the screen is drawn
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         home.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));

@@ -65,11 +65,7 @@ public class BookingListFragmentTest {
         assertTrue(StubSession.hasText(content, "Rs. " + amount));
 
         // the list's back arrow returns home
-        for (int i = 0; i < activity.toolbar.getChildCount(); i++) {
-            if (activity.toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
-                activity.toolbar.getChildAt(i).performClick();
-            }
-        }
+        StubSession.pressNavigation(activity);
         ShadowLooper.idleMainLooper();
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
