@@ -531,6 +531,11 @@ public class TTMessage extends BaseObservable {
         return progress;
     }
 
+    public void setProgress(int progress) {
+        this.progress = progress;
+        notifyPropertyChanged(BR.progress);
+    }
+
     public int getMaxProgress() {
         return maxProgress;
     }
