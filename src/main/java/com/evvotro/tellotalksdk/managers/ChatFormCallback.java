@@ -41,11 +41,12 @@ class ChatFormCallback implements Callback<ChatFormResponse> {
                     listener.onSuccess(response.body());
                 }
             } else {
-                assert response.errorBody() != null;
-                if (response.errorBody().string().toLowerCase().contains("invalidtoken")) {
-                    // Errors other than an invalid token reach no listener, unlike onFailure,
-                    // which reports null.
+                String errorText = response.errorBody() != null ? response.errorBody().string() : "";
+                if (errorText.toLowerCase().contains("invalidtoken")) {
+                    // Errors other than an invalid token report null to the listener, like onFailure.
                     apiClient.DoCallForgetToken(new ChatFormRetryListener(ChatFormCallback.this));
+                } else if (listener != null) {
+                    listener.onSuccess(null);
                 }
             }
         } catch (Exception e) {
