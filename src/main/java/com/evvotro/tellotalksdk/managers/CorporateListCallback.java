@@ -42,7 +42,7 @@ class CorporateListCallback implements Callback<List<Department>> {
                         TelloApiClient.syncMessages(client, account.getUserName(), department.getDptId());
                     }
                 }
-            } else {
+            } else if (null != response.errorBody()) {
                 String errorMessage = response.errorBody().string().toLowerCase();
                 if (errorMessage.contains("invalidtoken")) {
                     client.DoCallForgetToken(new CorporateListRetryListener(this));
