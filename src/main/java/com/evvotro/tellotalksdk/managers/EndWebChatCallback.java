@@ -50,9 +50,11 @@ class EndWebChatCallback implements Callback<ResponseBody> {
             } else {
                 assert response.errorBody() != null;
                 if (response.errorBody().string().toLowerCase().contains("invalidtoken")) {
-                    // An invalid-token error leads to a refresh and a retry. Other errors reach no
-                    // listener.
+                    // An invalid-token error leads to a refresh and a retry. Other errors report
+                    // false to the listener.
                     apiClient.DoCallForgetToken(new EndWebChatRetryListener(EndWebChatCallback.this));
+                } else {
+                    listener.onSuccess(false);
                 }
 
             }

@@ -43,6 +43,8 @@ class ParsedStringCallback implements Callback<ResponseBody> {
                 assert response.errorBody() != null;
                 if (response.errorBody().string().toLowerCase().contains("invalidtoken")) {
                     apiClient.DoCallForgetToken(new ParsedStringRetryListener(ParsedStringCallback.this));
+                } else {
+                    listener.onSuccess(null);
                 }
 
             }
