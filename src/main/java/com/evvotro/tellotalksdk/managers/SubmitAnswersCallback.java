@@ -48,8 +48,10 @@ class SubmitAnswersCallback implements Callback<ResponseBody> {
             } else {
                 assert response.errorBody() != null;
                 if (response.errorBody().string().toLowerCase().contains("invalidtoken")) {
-                    // Non-token errors end silently, so the listener is never called for them.
+                    // Non-token errors report false to the listener.
                     apiClient.DoCallForgetToken(new SubmitAnswersRetryListener(SubmitAnswersCallback.this));
+                } else {
+                    listener.onSuccess(false);
                 }
             }
         } catch (Exception e) {
