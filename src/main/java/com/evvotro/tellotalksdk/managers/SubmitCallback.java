@@ -49,9 +49,11 @@ class SubmitCallback implements Callback<ResponseBody> {
             } else {
                 assert response.errorBody() != null;
                 if (response.errorBody().string().toLowerCase().contains("invalidtoken")) {
-                    // Nothing is sent to the listener on this path. Any other error body also ends
-                    // with no callback.
+                    // Nothing is sent to the listener on this path. Any other error body reports
+                    // false.
                     apiClient.DoCallForgetToken(new ResendChatRetryListener(SubmitCallback.this));
+                } else {
+                    listener.onSuccess(false);
                 }
 
             }
