@@ -124,11 +124,14 @@ public class TelloApiClient {
             public void onResponse(Call<PathHolder> call, Response<PathHolder> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     listener.onSuccess(response.body().getPath());
+                } else {
+                    listener.onSuccess(null);
                 }
             }
 
             @Override
             public void onFailure(Call<PathHolder> call, Throwable t) {
+                listener.onSuccess(null);
             }
         });
     }

@@ -214,6 +214,9 @@ public class ConversationActivity extends TelloActivity implements Observable {
         message.setRelativeFilePath(file.getAbsolutePath());
         message.setDownloaded(true);
         client.uploadFile(file, mimeType, path -> {
+            if (path == null) {
+                return;
+            }
             message.setMessage(path);
             send(message);
         });
