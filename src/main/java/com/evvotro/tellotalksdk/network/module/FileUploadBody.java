@@ -48,12 +48,16 @@ public class FileUploadBody extends RequestBody {
 
     /**
      * The type is derived from the file's extension; the contentType string passed to the
-     * constructor plays no part here.
+     * constructor is used when the extension gives no type.
      */
     @Override
     public MediaType contentType() {
         Uri filePath = Uri.fromFile(file);
-        return filePath == null ? null : MediaType.parse(getMimeType(filePath.toString()));
+        String mimeType = filePath == null ? null : getMimeType(filePath.toString());
+        if (mimeType == null) {
+            mimeType = contentType;
+        }
+        return mimeType == null ? null : MediaType.parse(mimeType);
     }
 
     @Override
@@ -86,6 +90,7 @@ public class FileUploadBody extends RequestBody {
         } catch (Exception e) {
 
             e.printStackTrace();
+            throw e;
         } finally {
             // Runs after both normal and failed reads, so the stream is always closed.
             fileInputStream.close();
