@@ -62,9 +62,12 @@ public class ContactBindingAdapter implements DataBindingComponent {
     @BindingAdapter("app:setUpVisibility")
     public void setUpVisibility(TextView tv, Contact contact) {
 
-        // Visibility is only ever set to gone here; a non-null contact does not restore it.
+        // Visibility is set to gone for a null contact and restored for a non-null one.
         if (contact == null) {
             tv.setVisibility(View.GONE);
+        }
+        else {
+            tv.setVisibility(View.VISIBLE);
         }
     }
 
