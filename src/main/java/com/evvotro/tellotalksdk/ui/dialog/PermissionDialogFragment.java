@@ -30,8 +30,8 @@ import java.util.ArrayList;
 
 /**
  * Dialog that shows a row of images above an HTML message with OK and Cancel buttons, reporting
- * the choice to a listener. State set by the four-argument constructor is not saved, so a
- * recreated instance has no images, no message and no listener.
+ * the choice to a listener. The listener set by the four-argument constructor is not saved, so a
+ * recreated instance has no listener.
  */
 public class PermissionDialogFragment extends DialogFragment {
     PermissionDialogListener listener;
@@ -41,6 +41,9 @@ public class PermissionDialogFragment extends DialogFragment {
     private boolean showPending = false;
     private int messageResId;
     private int requestCode = -1;
+    private static final String KEY_IMAGES = "permission_images";
+    private static final String KEY_MESSAGE = "permission_message";
+    private static final String KEY_NAVIGATE = "permission_navigate";
 
     /**
      * Called when the positive button is clicked.
@@ -83,8 +86,7 @@ public class PermissionDialogFragment extends DialogFragment {
 
     /**
      * While paused the request is only recorded and is replayed by showIfPending on resume. The
-     * shown fragment is a fresh no-argument instance, so it carries no images, message or listener
-     * from this one.
+     * shown fragment is this instance, with its images, message and listener.
      */
     public void showSafely() {
         if (paused) {
@@ -92,7 +94,7 @@ public class PermissionDialogFragment extends DialogFragment {
             return;
         }
         FragmentManager fm = getFragmentManager();
-        PermissionDialogFragment fragment = new PermissionDialogFragment();
+        PermissionDialogFragment fragment = this;
         fragment.show(fm, "BaseDialogFragment");
     }
 
@@ -156,16 +158,16 @@ public class PermissionDialogFragment extends DialogFragment {
     public void show(FragmentManager manager, String tag) {
         try {
             FragmentTransaction ft = manager.beginTransaction();
-            ft.add(this, tag).addToBackStack(null);
-            ft.commit();
+            ft.addToBackStack(null);
+            show(ft, tag);
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Non-default constructor kept for callers; its arguments are lost on fragment recreation
-     * because they are stored only in fields.
+     * Non-default constructor kept for callers; its listener is lost on fragment recreation
+     * because it is stored only in a field.
      */
     @SuppressLint("ValidFragment")
     public PermissionDialogFragment(ArrayList<Integer> imageResources, int messageResId, boolean navigate, PermissionDialogListener listener) {
@@ -193,6 +195,24 @@ public class PermissionDialogFragment extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageResources = savedInstanceState.getIntegerArrayList(KEY_IMAGES);
+            messageResId = savedInstanceState.getInt(KEY_MESSAGE);
+            navigate = savedInstanceState.getBoolean(KEY_NAVIGATE);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putIntegerArrayList(KEY_IMAGES, imageResources);
+        outState.putInt(KEY_MESSAGE, messageResId);
+        outState.putBoolean(KEY_NAVIGATE, navigate);
     }
 
     public boolean isNavigate() {
