@@ -42,14 +42,14 @@ public class a_2 implements IInterface {
 
   /**
    * Transact the {@link Parcel} over to the {@link b_2} counterpart.
-   * The given code is not used; the call always goes out as transaction 2.
+   * The call goes out with the given transaction code.
    */
   protected final Parcel f0(int code, Parcel data)
       throws RemoteException {
     Parcel reply = Parcel.obtain();
     try {
-      // Transaction 2 is sent whatever code the caller passes.
-      a.transact(IBinder.FIRST_CALL_TRANSACTION + 1, data, reply, 0);
+      // The caller's code is sent as the transaction code.
+      a.transact(code, data, reply, 0);
       // Rethrows here any exception the remote side wrote into the reply.
       reply.readException();
     } catch (RuntimeException e) {
@@ -65,11 +65,11 @@ public class a_2 implements IInterface {
 
   /** Transact the {@link Parcel} over to the {@link b_2} counterpart,
    * but dont expect back a result. i.e. 'oneway'
-   * The given code is not used; the call always goes out as transaction 1. */
+   * The call goes out with the given transaction code. */
   protected final void H6(int code, Parcel data) throws RemoteException {
     try {
       // Oneway calls get no reply parcel and return without waiting for the remote side.
-      a.transact(IBinder.FIRST_CALL_TRANSACTION, data, null, IBinder.FLAG_ONEWAY);
+      a.transact(code, data, null, IBinder.FLAG_ONEWAY);
     } finally {
       data.recycle();
     }
@@ -80,7 +80,7 @@ public class a_2 implements IInterface {
   protected final void j0(int code, Parcel data) throws RemoteException {
     Parcel reply = Parcel.obtain();
     try {
-      // Unlike the other two senders, this one uses the caller's code, and the reply is always
+      // Like the other two senders, this one uses the caller's code; unlike f0, the reply is always
       // recycled.
       a.transact(code, data, reply, 0);
       reply.readException();
