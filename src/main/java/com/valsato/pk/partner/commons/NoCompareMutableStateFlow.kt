@@ -13,7 +13,7 @@ class NoCompareMutableStateFlow<T>(initial: T) :
      * Replay of 1 gives a new collector the latest assigned value. With no collectors the buffer
      * still accepts it, so the tryEmit below does not drop it.
      */
-    private val flow = MutableSharedFlow<T>(1)
+    private val flow = MutableSharedFlow<T>(1).apply { tryEmit(initial) }
 
     override var value: T = initial
         set(newValue) {
