@@ -40,9 +40,9 @@ public interface CoroutineScopes {
 
       @NotNull
       public static CoroutineDispatcher mainScope(@NotNull CoroutineScopes scopes) {
-         // mainScope returns Unconfined, so work runs on whatever thread resumes it, not the main
+         // mainScope returns the main dispatcher, so work runs on the main
          // thread.
-         return Dispatchers.getUnconfined();
+         return Dispatchers.getMain();
       }
    }
 }
