@@ -7,6 +7,9 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
 import androidx.annotation.RequiresApi
+import java.util.WeakHashMap
+
+private val registeredCallbacks = WeakHashMap<NetworkMonitor, ConnectivityManager.NetworkCallback>()
 
 /**
  * Callers must call onRequested before onReleased, and both need API 23 or higher.
@@ -26,10 +29,12 @@ interface NetworkMonitor {
                 .build()
 
 
+            val callback = createCallback()
+            synchronized(registeredCallbacks) { registeredCallbacks[this] = callback }
             (context.getSystemService(ConnectivityManager::class.java) as ConnectivityManager)
                 .requestNetwork(
                     request,
-                    createCallback(),
+                    callback,
                 )
 
         }
@@ -41,9 +46,9 @@ interface NetworkMonitor {
 
             val connectivityManager = context.getSystemService(ConnectivityManager::class.java) as ConnectivityManager
 
-            // This builds a new callback object, not the one registered in onRequested, so it does
-            // not match the earlier registration.
-            connectivityManager.unregisterNetworkCallback(createCallback())
+            // This unregisters the callback object that was registered in onRequested.
+            synchronized(registeredCallbacks) { registeredCallbacks.remove(this) }
+                ?.let { connectivityManager.unregisterNetworkCallback(it) }
         }
     }
 
