@@ -58,9 +58,9 @@ class CameraCapture(
         if (isGranted) {
             launchCamera(imageName)
         } else {
-            // On denial the permission is requested again with the same name and callback, so
-            // repeated denials keep asking.
-            onImageCaptured?.let { captureImage(imageName, it) }
+            // On denial the pending request is dropped, so the permission is not asked again
+            // until the next captureImage call.
+            pendingImageName = null
         }
     }
 
