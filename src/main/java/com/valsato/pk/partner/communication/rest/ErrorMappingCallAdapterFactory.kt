@@ -42,12 +42,12 @@ class ErrorMappingCallAdapterFactory private constructor(
         returnType: Type,
         annotations: Array<Annotation>,
         retrofit: Retrofit,
-    ): CallAdapter<*, *> {
+    ): CallAdapter<*, *>? {
         // The cast lets the wrapper declare a concrete body type; the RxJava2 adapter's own type
         // checks still decide which return types are accepted.
         @Suppress("UNCHECKED_CAST")
         val wrapped = rxAdapterFactory.get(returnType, annotations, retrofit)
-                as CallAdapter<Any, *>
+                as CallAdapter<Any, *>? ?: return null
         // Every adapter from the RxJava2 factory is wrapped, so error mapping applies to all Rx
         // return types this Retrofit instance serves.
         return ErrorMappingCallAdapter(wrapped, gson)
