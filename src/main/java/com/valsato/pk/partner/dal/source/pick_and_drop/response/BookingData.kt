@@ -6,6 +6,7 @@ import com.valsato.pk.partner.dal.Stop
 import com.valsato.pk.partner.dal.Trips
 import com.valsato.pk.partner.dal.util.DateUtils
 import com.google.gson.annotations.SerializedName
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -75,7 +76,8 @@ data class BookingData(
     // Recomputed on every read, so it follows changes to the mutable totalAmount.
     val formattedTotalAmount: String
         get() {
-            return String.format("%,.0f", this.totalAmount?.toDouble())
+            val amount = this.totalAmount?.toDoubleOrNull() ?: return ""
+            return String.format("%,.0f", amount)
         }
 
     // Fields must be read in exactly the order writeToParcel writes them, since a parcel has no
@@ -122,9 +124,13 @@ data class BookingData(
         // Built on each call with the default locale; startingDate is expected as e.g.
         // "2024-03-05", which gives day 5 and month index 2, as Calendar months start at 0.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd")
-        // A null startingDate becomes "", which parse rejects by throwing ParseException rather
-        // than falling back; the Date() fallback only covers a null result.
-        val strDate: Date = dateFormat.parse(this.startingDate ?: "") ?: Date()
+        // A null startingDate becomes "", which parse rejects by throwing ParseException; that
+        // and a null result both fall back to Date().
+        val strDate: Date = try {
+            dateFormat.parse(this.startingDate ?: "")
+        } catch (e: ParseException) {
+            null
+        } ?: Date()
         c.time = strDate
         // returns date and month name (in urdu)
         result(c.get(Calendar.DAY_OF_MONTH), DateUtils.getMonthsNameInUrdu(c.get(Calendar.MONTH)))
