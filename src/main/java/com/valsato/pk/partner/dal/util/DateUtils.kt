@@ -3,6 +3,7 @@ package com.valsato.pk.partner.dal.util
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 object DateUtils {
 
@@ -29,12 +30,12 @@ object DateUtils {
     }
 
     /**
-     * Returns an empty string when dateStr does not match inFormat; both formatters use the device
-     * default locale.
+     * Returns an empty string when dateStr does not match inFormat; month names are read in
+     * English, and the output uses the device default locale.
      */
     fun getFormattedDate(dateStr: String, inFormat: String, outFormat: String): String {
         var date: Date? = null
-        val inFormat = SimpleDateFormat(inFormat)
+        val inFormat = SimpleDateFormat(inFormat, Locale.US)
         val outFormat = SimpleDateFormat(outFormat)
 
         try {

@@ -3,9 +3,11 @@ package com.valsato.pk.partner.dal.source.pick_and_drop.response
 import com.valsato.pk.partner.dal.util.DateUtils
 import com.google.gson.annotations.SerializedName
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 data class ScheduleBookingsModel(
     @SerializedName("date")
@@ -21,7 +23,11 @@ data class ScheduleBookingsModel(
      */
     fun getDateToDisplay() = Calendar.getInstance().apply {
         // The date must match dd-MMMM-yyyy with the month name spelled out.
-        time = SimpleDateFormat("dd-MMMM-yyyy").parse(date ?: "") ?: Date()
+        time = try {
+            SimpleDateFormat("dd-MMMM-yyyy", Locale.US).parse(date ?: "")
+        } catch (e: ParseException) {
+            null
+        } ?: Date()
     }.let { calendarInstance ->
         "${calendarInstance.get(Calendar.DAY_OF_MONTH)}${DateUtils.getMonthsNameInUrdu(calendarInstance.get(
             Calendar.MONTH))}"
