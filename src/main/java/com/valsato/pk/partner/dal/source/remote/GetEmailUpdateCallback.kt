@@ -12,8 +12,8 @@ class GetEmailUpdateCallback(private val callback: JobsDataSource.EmailUpdateCal
     }
 
     override fun onResponse(call: Call<GetEmailUpdateResponse>, response: Response<GetEmailUpdateResponse>) {
-        // A response with no body calls neither onSuccess nor onFail, so the listener gets no
-        // result at all.
+        // A response with no body is reported through onFail, so the listener always gets a
+        // result.
         response.body()?.let { resp ->
             if (response.isSuccessful && resp.isSuccess) {
                 callback.onSuccess()
@@ -21,6 +21,6 @@ class GetEmailUpdateCallback(private val callback: JobsDataSource.EmailUpdateCal
                 // Covers both an HTTP error status and a body whose isSuccess flag is false.
                 callback.onFail(response.message())
             }
-        }
+        } ?: callback.onFail(response.message())
     }
 }
