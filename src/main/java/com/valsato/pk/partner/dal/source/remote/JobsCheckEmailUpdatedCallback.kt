@@ -12,7 +12,7 @@ class JobsCheckEmailUpdatedCallback(private val callback: JobsDataSource.EmailUp
 
     override fun onResponse(call: Call<CheckEmailUpdateResponse>, response: retrofit2.Response<CheckEmailUpdateResponse>) {
         val responseBody = response.body()
-        // Both callbacks are skipped when the body is null.
+        // A null body is reported through onFail with the HTTP status message.
         responseBody?.also { checkEmailUpdateResponse ->
             if (response.isSuccessful && checkEmailUpdateResponse.isSuccess) {
                 callback.onSuccess(checkEmailUpdateResponse.email_updated)
@@ -21,7 +21,7 @@ class JobsCheckEmailUpdatedCallback(private val callback: JobsDataSource.EmailUp
                 // 2xx.
                 callback.onFail(response.message())
             }
-        }
+        } ?: callback.onFail(response.message())
     }
 
     override fun onFailure(call: Call<CheckEmailUpdateResponse>, t: Throwable) {
