@@ -12,9 +12,10 @@ class FareEstimateData() : Parcelable {
     var maxLimitPrice: Double = 0.0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // One int is written here and read back in createFromParcel; the two sides must stay in
-        // step.
+        // One int and the fare are written here and read back in createFromParcel; the two sides
+        // must stay in step.
         parcel.writeInt(1)
+        parcel.writeDouble(maxLimitPrice)
     }
 
     override fun describeContents(): Int {
@@ -26,7 +27,7 @@ class FareEstimateData() : Parcelable {
         override fun createFromParcel(parcel: Parcel): FareEstimateData {
             // Consumes the int written by writeToParcel so the parcel position stays aligned.
             parcel.readInt()
-            return FareEstimateData()
+            return FareEstimateData().apply { maxLimitPrice = parcel.readDouble() }
         }
 
         override fun newArray(size: Int): Array<FareEstimateData?> {
