@@ -28,7 +28,7 @@ open class SettingsParams {
      */
     @SerializedName("exclude_pickup_distance")
     val excludePickUpDistance: List<Int> = ArrayList()
-        get() = field.takeIf { it.isNotEmpty() } ?: ArrayList()
+        get() = field?.takeIf { it.isNotEmpty() } ?: ArrayList()
 
 
     fun getLoadboardRefreshInterval(): Int {
