@@ -1,12 +1,14 @@
 package com.valsato.pk.partner.dal.source.remote.response.mart
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
-// Only the class itself is parcelled; the body properties are not written to the parcel.
+// The body properties are written to and read from the parcel by the companion Parceler.
 @Parcelize
 class CartItem : Parcelable {
 	    /**
@@ -24,4 +26,26 @@ class CartItem : Parcelable {
 	    var image: String? = null
 	    @SerializedName("discard_reason")
 	var discardReason: String? = null
+
+	companion object : Parceler<CartItem> {
+		override fun CartItem.write(parcel: Parcel, flags: Int) {
+			parcel.writeString(sku)
+			parcel.writeString(skuName)
+			parcel.writeString(trip_id)
+			parcel.writeString(size)
+			parcel.writeValue(qty)
+			parcel.writeString(image)
+			parcel.writeString(discardReason)
+		}
+
+		override fun create(parcel: Parcel): CartItem = CartItem().apply {
+			sku = parcel.readString()
+			skuName = parcel.readString()
+			trip_id = parcel.readString()
+			size = parcel.readString()
+			qty = parcel.readValue(Int::class.java.classLoader) as Int?
+			image = parcel.readString()
+			discardReason = parcel.readString()
+		}
+	}
 }
