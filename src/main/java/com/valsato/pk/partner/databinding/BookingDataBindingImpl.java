@@ -219,7 +219,7 @@ public class BookingDataBindingImpl extends PickAndDropTabBinding {
                 // Reformats the start time from the "KK:mm" pattern to "hh:mm a".
                 formattedStartingTime = AppUtils.formatTime(bookingDataStartingTime, "KK:mm", "hh:mm a");
                 bookingDataEndTimeNotNull = bookingDataEndTime != null;
-                formattedTotalAmount = String.format(bookingDataFormattedTotalAmount);
+                formattedTotalAmount = bookingDataFormattedTotalAmount;
                 // safeUnbox turns a null service code into 0, so a missing code never counts as
                 // 63.
                 int bookingDataServiceCodeValue = ViewDataBinding.safeUnbox(bookingDataServiceCode);
