@@ -150,8 +150,8 @@ public class BookingListItemBinding extends BaseBookingListItemBinding  {
         if ((dirtyFlags & 0x3L) != 0L) {
             boolean isCOD;
             int bookingColor;
-            // A null booking clears every text and uses colour 0; the getColor call below then
-            // gets 0 as the resource id.
+            // A null booking clears every text and uses colour 0; the getColor call below is then
+            // skipped.
             if (mBooking != null) {
                 codAmount = mBooking.getManipulatedAmount();
                 priorTag = mBooking.getPriorTag();
@@ -172,17 +172,16 @@ public class BookingListItemBinding extends BaseBookingListItemBinding  {
             if ((dirtyFlags & 0x3L) != 0L) {
                 dirtyFlags |= isCOD ? 0x80L : 0x40L;
             }
-            // This compares references and not content, so a "N/A" that the booking builds at run
-            // time still counts as present and is formatted as an amount.
-            visibilityTag = (codAmount != "N/A") ? 1 : 0;
+            // This compares content, so any "N/A" counts as absent and is not formatted as an
+            // amount.
+            visibilityTag = (!"N/A".equals(codAmount)) ? 1 : 0;
 
-            // This is also a reference comparison, so only the interned empty literal makes the
-            // tag views hidden.
-            int priorTagEmpty = (priorTag == "") ? 1 : 0;
+            // This also compares content, so any empty tag makes the tag views hidden.
+            int priorTagEmpty = ("".equals(priorTag)) ? 1 : 0;
             //if isCOD true then visible otherwise gone
             amountVisibility = isCOD ? View.VISIBLE : View.GONE;
 
-            colorOfStatus = ContextCompat.getColor(getRoot().getContext(), bookingColor);
+            colorOfStatus = bookingColor != 0 ? ContextCompat.getColor(getRoot().getContext(), bookingColor) : 0;
 
             if ((dirtyFlags & 0x3L) != 0L) {
                 dirtyFlags |= visibilityTag != 0 ? 0x20L : 0x10L;
