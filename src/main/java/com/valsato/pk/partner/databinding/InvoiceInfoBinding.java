@@ -204,9 +204,9 @@ public class InvoiceInfoBinding extends AdapterBookingDetailInvoiceBinding imple
             boolean isBold = safeUnbox(bold);
             boolean hasInfoIcon = infoIconUrl != null;
             strike = safeUnbox(strikeValue);
-            boolean viewTypeNotRating = viewType != "rating";
+            boolean viewTypeNotRating = !"rating".equals(viewType);
             boolean hasViewType = viewType != null;
-            boolean viewTypeNotCall = viewType != "call";
+            boolean viewTypeNotCall = !"call".equals(viewType);
             if ((dirtyFlags & 5) != 0) {
                 if (isBold) {
                     dirtyFlags = dirtyFlags | 256 | 4096;
