@@ -299,8 +299,8 @@ public class LoadboardBottomSheetBinding extends com.valsato.pk.partner.databind
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        // only the second callback is forwarded to the list handler
-        if (sourceId == 2) {
+        // both callbacks are forwarded to the list handler
+        if (sourceId == 1 || sourceId == 2) {
             com.valsato.pk.partner.ui.loadboard.list.LoadBoardViewListener listHandler = mListHandler;
             if (listHandler != null) {
                 listHandler.onViewReady(callbackArg_0);
