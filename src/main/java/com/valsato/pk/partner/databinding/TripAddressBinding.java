@@ -109,8 +109,8 @@ public class TripAddressBinding extends ItemDropoffStopBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, addressTripsCapacityTodisplay_tagTripsActualWeight);
-            TextViewBindingAdapter.setText(this.addressText, display_tag);
+            TextViewBindingAdapter.setText(this.titleText, display_tag);
+            TextViewBindingAdapter.setText(this.addressText, addressTripsCapacityTodisplay_tagTripsActualWeight);
         }
     }
 }
