@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 @StabilityInferred(parameters = 0)
 data class AtmWithdrawVerificationFailedEventBody(
-    @SerializedName("trip_id")
+    @SerializedName("attemptsLeft")
     val attemptsLeft: String,
     @SerializedName("otpInvalidationReason")
     val otpInvalidationReason: String
