@@ -437,13 +437,13 @@ object DialogUtils {
         return create(ctx, binding.root)
     }
 
-    /** The cash to collect at the pickup, [amount] in rupees. */
-    fun showValsatoCashPickupDialog(ctx: Context?, amount: String?) {
-        if (!canShow(ctx)) return
+    /** The cash to collect at the pickup, [amount] in rupees. Shown by showDialog(). */
+    fun showValsatoCashPickupDialog(ctx: Context?, amount: String?): Dialog? {
+        if (!canShow(ctx)) return null
         val binding = CashPickupDialogBinding.inflate(inflater(ctx!!))
         binding.messageTwoTv.text = ctx.getString(R.string.rs_dot, AppUtils.formatAmount(amount))
         binding.positiveButton.setOnClickListener { dismissDialog() }
-        show(create(ctx, binding.root))
+        return create(ctx, binding.root)
     }
 
     /** The ATM cash to hand over, [amount] in rupees; the tick runs [listener]. */

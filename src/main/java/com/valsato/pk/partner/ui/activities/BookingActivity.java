@@ -1083,12 +1083,12 @@ public class BookingActivity extends BaseActivity
                         // and the COD stays 1000.
                         valsatoCash += (callData.getKraiKiKamai() - callData.getExtraParams().getFareDiscount());
                     }
-                } else if (Util.isValsatoCashSendReceiveCode(callData.getServiceCode()))
+                } else if (Util.isValsatoCashSendReceiveCode(callData.getServiceCode()) && callData.getExtraParams() != null)
                     if (callData.getActualPassWallet() <= AppConstants.WALLET_THRESHOLD.intValue())
                         valsatoCash += (callData.getKraiKiKamai() - callData.getExtraParams().getFareDiscount()) - callData.getActualPassWallet();
                     else if (callData.getActualPassWallet() < callData.getKraiKiKamai())
                         valsatoCash += (callData.getKraiKiKamai() - callData.getExtraParams().getFareDiscount());
-                DialogUtils.INSTANCE.showValsatoCashPickupDialog(activity, String.valueOf(valsatoCash));
+                valsatoCashDialog2 = DialogUtils.INSTANCE.showValsatoCashPickupDialog(activity, String.valueOf(valsatoCash));
             }
             DialogUtils.INSTANCE.showDialog(valsatoCashDialog2);
         }
@@ -3422,7 +3422,7 @@ public class BookingActivity extends BaseActivity
             String callerPhone = AppUtils.normalizePhoneNumber(callData.getPhoneNo());
             // When the receiver phone matches the caller's normalized phone, the receiver is the
             // caller, so the separate pickup row is hidden.
-            if (callData.getReceiverPhone().equalsIgnoreCase(callerPhone)) {
+            if (StringUtils.equalsIgnoreCase(callData.getReceiverPhone(), callerPhone)) {
                 binding.bookingDetailLayout.setVisibility(View.GONE);
             } else {
                 setTextOrFallback(binding.valuePerMinuteValueTxv, senderAddress, callData.getReceiverAddress(), getString(R.string.empty_formatting));
@@ -4922,8 +4922,9 @@ public class BookingActivity extends BaseActivity
         }
 
         /**
-         * Runs on the UI thread. A null data or missing field inside the try is swallowed as a
-         * NullPointerException, but the trustability check after it still reads callData.
+         * Runs on the UI thread. A null data or missing field inside the try is caught as a
+         * NullPointerException and the loader is closed; the trustability check after it runs only
+         * when callData is set.
          */
         private void processStatusResponse(CheckDriverStatusResponse checkDriverStatusResponse) {
             NormalCallData cd = null;
@@ -5014,8 +5015,10 @@ public class BookingActivity extends BaseActivity
                 }
             } catch (NullPointerException e) {
                 e.printStackTrace();
+                DialogUtils.INSTANCE.dismissDialog();
             }
             if (DriverPrefs.isTrustabilityPromptEnabled()
+                    && bookingActivity.callData != null
                     && Util.isTrustabilityService(bookingActivity.callData.getServiceCode())) {
                 // The flag ensures the prompt timer is scheduled once per activity, not on every
                 // status response.
