@@ -68,6 +68,7 @@ class CarDetailActivity : BaseActivity() {
     private lateinit var carCategoryList: ArrayList<CarDetail>
 
     private var registrationResponse: NumberRegistrationResponse? = null
+    private var registrationRequested = false
 
     private val requestPermissionsLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permis ->
@@ -82,6 +83,7 @@ class CarDetailActivity : BaseActivity() {
 
     private var imageFile: File? = null
     private var imageUri: Uri? = null
+    private var captureFile: File? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,9 +122,12 @@ class CarDetailActivity : BaseActivity() {
                 is APIState.Loading -> DialogUtils.showLoader(this)
                 is APIState.Success -> {
                     DialogUtils.dismissDialog()
-                    // Set at registration success, just before the upload was started. The upload
-                    // only runs after that, so this is filled by the time upload succeeds.
-                    val data = registrationResponse!!
+                    // Set at registration success, just before the upload was started. After the
+                    // activity is recreated it may not be restored yet, so the view model's
+                    // registration state is used instead.
+                    val data = registrationResponse
+                        ?: ((viewModel.getNumberRegistrationState().value as? APIState.Success<*>)?.data as? NumberRegistrationResponse)
+                        ?: return@observe
                     navigateToDocumentsRegistration(data)
                 }
                 is APIState.Error -> {
@@ -142,7 +147,10 @@ class CarDetailActivity : BaseActivity() {
                     // Upload starts only after registration succeeds, because it needs the
                     // returned _id. The response is kept first so the upload observer can pass it
                     // on to the next screen.
-                    viewModel.uploadCarImage(imageFile!!, state.data?._id!!)
+                    if (registrationRequested) {
+                        registrationRequested = false
+                        viewModel.uploadCarImage(imageFile!!, state.data?._id!!)
+                    }
 
                 }
                 is APIState.Error -> {
@@ -232,6 +240,7 @@ class CarDetailActivity : BaseActivity() {
             // Submission is refused unless the image, after compression, is smaller than 20000 as
             // measured by getFileSize.
             if (CommonUtils.getFileSize(imageFile!!) < 20000L) {
+                registrationRequested = true
                 viewModel.registerCarNumber(buildRegisterCarRequest())
             } else {
                 AppUtils.showToast(getString(R.string.image_size_error))
@@ -317,6 +326,7 @@ class CarDetailActivity : BaseActivity() {
     private val takePictureLauncher =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
             if (success) {
+                imageFile = captureFile
                 // The camera path compresses first and then shows the image. The preview uses
                 // imageUri, so it shows the captured original.
                 imageFile?.let { saveCompressedImage(it) }
@@ -374,13 +384,13 @@ class CarDetailActivity : BaseActivity() {
     private fun createImageUri(): Uri {
         // A fresh temp file is created for each capture and marked for removal when the process
         // exits.
-        imageFile = File.createTempFile("car_image", ".webp", cacheDir).apply {
+        captureFile = File.createTempFile("car_image", ".webp", cacheDir).apply {
             createNewFile()
             deleteOnExit()
         }
         // The authority string must match the FileProvider declared for the app, or getUriForFile
         // throws.
-        return FileProvider.getUriForFile(applicationContext, "com.valsato.pk.partner.fileprovider", imageFile!!)
+        return FileProvider.getUriForFile(applicationContext, "com.valsato.pk.partner.fileprovider", captureFile!!)
     }
 
     private fun buildRegisterCarRequest(): RegisterNumberForCar {
