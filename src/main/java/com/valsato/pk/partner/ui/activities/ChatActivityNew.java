@@ -222,18 +222,30 @@ public class ChatActivityNew extends BaseActivity implements ImageCompressor.Com
         // onCompressed() then uploads the resulting path.
         if (requestCode == 1001 && resultCode == RESULT_OK) {
             Uri selectedImage = data.getData();
-            new ImageCompressor(this, this).execute(getPathFromUri(selectedImage));
+            String path = getPathFromUri(selectedImage);
+            if (path != null) {
+                new ImageCompressor(this, this).execute(path);
+            }
         }
     }
 
     public String getPathFromUri(Uri uri) {
-        // This reads the DATA column of the first row. A null cursor, an empty result, or a
-        // missing column makes this throw, and the cursor is never closed.
+        // This reads the DATA column of the first row. A null cursor or an empty result gives
+        // null, a missing column makes this throw, and the cursor is always closed.
         Cursor cursor = getContentResolver().query(uri, null, null, null, null);
-        cursor.moveToFirst();
-        int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        Log.d("path", cursor.getString(idx));
-        return cursor.getString(idx);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+            Log.d("path", cursor.getString(idx));
+            return cursor.getString(idx);
+        } finally {
+            cursor.close();
+        }
     }
 
     @Override
@@ -862,9 +874,10 @@ public class ChatActivityNew extends BaseActivity implements ImageCompressor.Com
                 scrollToLatestMessage();
                 chatRepository.sendChatMessage(activity, chatCallback, DriverApp.getAppContext().getString(R.string.voice_message), conversationId, passengerId, "file", DriverPrefs.getCallData().getTripId(), response.getUploadGetFileData().getName());
             } else {
-                // This branch also runs when the response is null, and in that case reading its
-                // message throws.
-                DialogUtils.INSTANCE.showError(activity, binding.overlayLayout, response.getMessage());
+                // This branch also runs when the response is null, and in that case the general
+                // error message is shown.
+                DialogUtils.INSTANCE.showError(activity, binding.overlayLayout,
+                        response != null ? response.getMessage() : getString(R.string.error_try_again));
             }
         }
 
