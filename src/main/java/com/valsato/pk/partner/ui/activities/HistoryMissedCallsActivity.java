@@ -74,8 +74,8 @@ public class HistoryMissedCallsActivity extends BaseActivity {
                     // until a non-empty response arrives, so no further page is loaded before
                     // then.
                     if (firstVisibleItem - visibleItemCount <= lastVisibleItem + loadThreshold && (currentPage < totalPages)) { // Load the next page
-                        // The page number is raised before the request and is not rolled back on
-                        // error, so a failed page is skipped by later scrolls.
+                        // The page number is raised before the request and is rolled back if
+                        // that page fails, so a later scroll requests it again.
                         currentPage++;
                         loadPage();
                         awaitingPageLoad = true;
@@ -102,6 +102,7 @@ public class HistoryMissedCallsActivity extends BaseActivity {
                         // Results are applied on the UI thread because views and the adapter's
                         // list are touched here.
                         binding.progressBar.setVisibility(View.GONE);
+                        onPageFailed();
                         DialogUtils.INSTANCE.showToast(message);
                         // A 401 error hands off to the shared unauthorized handling after the
                         // toast is shown.
@@ -131,11 +132,13 @@ public class HistoryMissedCallsActivity extends BaseActivity {
                             trips.addAll(response.getData());
                             adapter.notifyDataSetChanged();
                         } else {
+                            onPageFailed();
                             showNoData();
                         }
                     } else {
                         // A failed response also shows the no-data image, and a 401 code
                         // additionally triggers the shared unauthorized-response handling.
+                        onPageFailed();
                         showNoData();
                         if (response.getCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             AppUtils.onUnauthorized(activity);
@@ -145,6 +148,13 @@ public class HistoryMissedCallsActivity extends BaseActivity {
             });
         }
     };
+
+    private void onPageFailed() {
+        if (currentPage > 1) {
+            currentPage--;
+        }
+        awaitingPageLoad = false;
+    }
 
     private void showNoData() {
         binding.imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.no_data));
