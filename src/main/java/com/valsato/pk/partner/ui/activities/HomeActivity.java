@@ -86,6 +86,7 @@ public class HomeActivity extends BaseActivity {
                     .commit();
             showPage(getIntent());
             showTab(binding.tabLayout.getSelectedTabPosition());
+            getSupportFragmentManager().executePendingTransactions();
         }
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
