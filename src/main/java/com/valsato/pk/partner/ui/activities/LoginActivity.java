@@ -412,10 +412,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 if (response.isSuccess()) {
 
                     DialogUtils.INSTANCE.showConfirmationWithMessage(LoginActivity.this, getString(R.string.verification_done));
-                    try {
-                        // This pause runs on the UI thread, so the confirmation dialog stays up
-                        // about 2.5 seconds before the app navigates on.
-                        Thread.sleep(2500);
+                    handler.postDelayed(() -> {
+                        // This delay keeps the confirmation dialog up about 2.5 seconds before
+                        // the app navigates on.
 
                         if (missedCallEnabled) {
                             logCallEvent("CALL_OTP_VERIFIED", CallEvent.CALL_OTP_VERIFIED);
@@ -432,9 +431,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         // not return here.
                         finishAffinity();
 
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                    }, 2500);
                 } else {
 
                     if (missedCallEnabled) {
@@ -461,8 +458,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     AppUtils.logDebug("token_id at Login", response.getUser().getAccessToken());
 
                     DialogUtils.INSTANCE.showConfirmationWithMessage(LoginActivity.this, getString(R.string.verification_done));
-                    try {
-                        Thread.sleep(2500);
+                    handler.postDelayed(() -> {
 
                         if (missedCallEnabled) {
                             logCallEvent("CALL_OTP_VERIFIED", CallEvent.CALL_OTP_VERIFIED);
@@ -476,9 +472,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         // saved preferences.
                         onLoginSuccess(response);
                         finish();
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                    }, 2500);
                 } else {
                     if (missedCallEnabled) {
                         HashMap<String, Object> data = new HashMap<>();
@@ -584,6 +578,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(callTimeoutRunnable);
         // Teardown is wrapped in a try so a failure in one step does not stop the close event from
         // being logged.
         try {
