@@ -139,6 +139,10 @@ class MissedCallVerificationActivity : AppCompatActivity() {
             // The number is stored on the activity so later analytics events built by trackEvent
             // carry it.
             this@MissedCallVerificationActivity.missedCallNumber = missedCallNumber
+            handler.removeCallbacks(timeoutRunnable)
+            runCatching {
+                detachCallLogObserver()
+            }
             // an unauthorized number goes through registration, a known one through login; the
             // last four digits of the caller's number are the code
             if (retryAttempt == 1) {
@@ -700,6 +704,7 @@ class MissedCallVerificationActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(timeoutRunnable)
         // Unregistering can throw if the observer was never attached, so the failure is ignored
         // here.
         runCatching {
