@@ -163,7 +163,7 @@ public class MultipleDeliveryBookingActivity extends BaseActivity implements Tra
                     updateLocation(initialLocation);
 
                     // A Started batch has already left pickup, so no pickup marker is drawn.
-                    if (!batch.getBatchStatus().equalsIgnoreCase("Started")) {
+                    if (batch != null && !batch.getBatchStatus().equalsIgnoreCase("Started")) {
                         addPickupMarker();
                     }
 
@@ -273,6 +273,8 @@ public class MultipleDeliveryBookingActivity extends BaseActivity implements Tra
      * The camera covers every drop-off plus the pickup and driver markers when they exist.
      */
     private void fitBatchBounds() {
+        if (batch == null) return;
+
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
 
         List<LatLng> stopPoints = AppUtils.getDropOffLatLngs(batch);
@@ -546,6 +548,7 @@ public class MultipleDeliveryBookingActivity extends BaseActivity implements Tra
 
     // The parsed value is not used; the call only fails on a malformed pickup duration.
     private void parsePickupDuration() {
+        if (batch.getPickup().getDuration() == null) return;
         int rawDuration = batch.getPickup().getDuration();
         int minutes = Integer.parseInt(AppUtils.secondsToMinutes(rawDuration));
         Integer.parseInt(AppUtils.normalizeNumber(String.valueOf(minutes)));
@@ -954,7 +957,8 @@ public class MultipleDeliveryBookingActivity extends BaseActivity implements Tra
                     || "android.location.PROVIDERS_CHANGED".equalsIgnoreCase(intent.getAction())) {
                 checkGpsStatus();
             } else if (NetworkUtils.isConnected(context)) {
-                // The first connectivity broadcast after registering is skipped.
+                // The first connectivity broadcast after registering is skipped unless the dialog
+                // was shown before it.
                 if (progressDialog != null && !gpsDialogSkip) {
                     progressDialog.dismiss();
                 } else {
@@ -963,6 +967,7 @@ public class MultipleDeliveryBookingActivity extends BaseActivity implements Tra
             } else {
                 // When offline, the dialog with the internet error message is shown and cannot be
                 // cancelled by the user.
+                gpsDialogSkip = false;
                 progressDialog.show();
             }
         }
