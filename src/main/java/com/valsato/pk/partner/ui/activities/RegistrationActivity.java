@@ -33,7 +33,9 @@ public class RegistrationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_places_area);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        addFragment(new PlacesAreaFragment());
+        if (savedInstanceState == null) {
+            addFragment(new PlacesAreaFragment());
+        }
 
 
     }
