@@ -52,6 +52,7 @@ class PdTripMapFragment(
     private var serviceCode: Int = 0
     private val zoomLevel = 18f
     private val bookings = arrayListOf<BatchBooking>()
+    private val bookingMarkers = arrayListOf<Marker>()
     private var animationDone = true
 
     private val mapReadyCallback = OnMapReadyCallback { onMapReady(it) }
@@ -223,6 +224,7 @@ class PdTripMapFragment(
                 // view not currently shown.
                 updateButtonStates(hasActiveBooking = false)
             } else {
+                latLngBounds = null
                 moveCameraToCurrentLocation()
                 // With no plottable booking the camera goes to the driver, so true here enables
                 // "all markers" and greys out "driver only".
@@ -292,6 +294,7 @@ class PdTripMapFragment(
         this.googleMap = googleMap.apply {
             clear()
         }
+        driverMarker = null
 
         AppUtils.configureMap(this.googleMap)
         val resources = activity?.resources
@@ -406,15 +409,17 @@ class PdTripMapFragment(
     }
 
     private fun plotBookingsOnMap() {
+        bookingMarkers.forEach { it.remove() }
+        bookingMarkers.clear()
         plotBookingLatLngs { displayTag, pickupLatLng, dropoffLatLng ->
             googleMap?.addMarker(
                 createMarkerOptions(DriverApp.getAppContext(), displayTag, isPickup = true)
                     .position(LatLng(pickupLatLng.latitude, pickupLatLng.longitude))
-            )
+            )?.let { bookingMarkers.add(it) }
             googleMap?.addMarker(
                 createMarkerOptions(DriverApp.getAppContext(), displayTag, isPickup = false)
                     .position(LatLng(dropoffLatLng.latitude, dropoffLatLng.longitude))
-            )
+            )?.let { bookingMarkers.add(it) }
         }
     }
 
