@@ -112,10 +112,12 @@ class ReferredDriversAdapter(
             showDuplicateCnic(data)
 
             val tempDriverName = data.customMessage
-            // The custom name is written only when it is not blank, so a recycled row can still
-            // show the custom name of the driver it showed before.
+            // The custom name is written only when it is not blank, and is cleared otherwise, so a
+            // recycled row never shows the custom name of the driver it showed before.
             if (tempDriverName.isNullOrBlank().not()) {
                 driverCustomName.text = tempDriverName
+            } else {
+                driverCustomName.text = ""
             }
             // Vehicle type codes: 23 bike, 70 rickshaw, 44/45 car
             driverReferredOn.setCompoundDrawablesRelativeWithIntrinsicBounds(
