@@ -89,7 +89,7 @@ class BookingDetailViewModel @Inject constructor(
                 // the partner-side entry shows the customer's rating value
                 bookingDetailData.rate?.partner?.let {
                     // The row is added only when the partner rating exists. Its value is the
-                    // customer rating, so a null customer rating throws here.
+                    // customer rating, so a null customer rating adds no row.
                     bookingDetailData.invoice?.add(
                         Invoice(
                             false,
@@ -101,7 +101,7 @@ class BookingDetailViewModel @Inject constructor(
                             null,
                             false,
                             "rating",
-                            bookingDetailData.rate?.customer?.toFloat()!!),)
+                            bookingDetailData.rate?.customer?.toFloat() ?: return@let),)
                 }
             }
 
@@ -110,7 +110,7 @@ class BookingDetailViewModel @Inject constructor(
                 // the customer-side entry shows the partner's rating value
                 bookingDetailData.rate?.customer?.let {
                     // The guard checks the customer rating, but the value shown is the partner
-                    // rating. A null partner rating throws on the non-null assertion.
+                    // rating. A null partner rating adds no row.
                     bookingDetailData.invoice?.add(
                         Invoice(
                             false,
@@ -122,7 +122,7 @@ class BookingDetailViewModel @Inject constructor(
                             null,
                             false,
                             "rating",
-                            bookingDetailData.rate?.partner?.toFloat()!!),)
+                            bookingDetailData.rate?.partner?.toFloat() ?: return@let),)
                 }
             }
         }
