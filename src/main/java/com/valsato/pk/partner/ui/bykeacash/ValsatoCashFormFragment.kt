@@ -281,11 +281,11 @@ class ValsatoCashFormFragment : DialogFragment() {
     private fun isEtNoteValid(): Boolean {
         // The amount must parse as an integer between 50 and valsatoCashMaxAmount, both inclusive;
         // with a max of 25000, values 50 and 25000 pass while 49 and 25001 fail. Text that is not
-        // a number throws instead of returning false.
+        // a number fails as well.
         return if (binding.etNote.text.isNullOrEmpty()
-                || binding.etNote.text.toString()
-                        .toInt() < 50 || binding.etNote.text.toString()
-                        .toInt() > DriverPrefs.getSettingsData().settings.valsatoCashMaxAmount
+                || (binding.etNote.text.toString()
+                        .toIntOrNull() ?: 0) < 50 || (binding.etNote.text.toString()
+                        .toIntOrNull() ?: 0) > DriverPrefs.getSettingsData().settings.valsatoCashMaxAmount
         ) {
             binding.etNote.requestFocus()
             binding.tvHint.visibility = View.VISIBLE
