@@ -161,9 +161,7 @@ class JobRingerActivity : BaseActivity() {
 
     @Subscribe
     fun onEvent(intent: Intent?) {
-        // The flag is set before the action is checked, so any event with this signature, not only
-        // a cancel, makes a later accept turn into cancelRide.
-        eventReceived = true
+        // The flag is set only for a cancel event, so that a later accept turns into cancelRide.
         runOnUiThread {
             if (intent != null && intent.extras != null) {
                 if ("BROADCAST_CANCEL_RIDE".equals(intent.getStringExtra("action"),
@@ -171,6 +169,7 @@ class JobRingerActivity : BaseActivity() {
                         intent.getStringExtra("action"),
                         ignoreCase = true)
                 ) {
+                    eventReceived = true
                     cancelRide()
                 }
             }
@@ -217,9 +216,9 @@ class JobRingerActivity : BaseActivity() {
         var elapsedSeconds = System.currentTimeMillis() - DriverPrefs.getCallReceivedTime()
         elapsedSeconds = TimeUnit.MILLISECONDS.toSeconds(elapsedSeconds)
 
-        // Only a positive elapsed time shortens the timer; a zero stored received time gives a
-        // huge elapsed value, and a future one gives a negative value that is ignored.
-        if (elapsedSeconds > 0) {
+        // Only a positive elapsed time shortens the timer; a zero stored received time is
+        // skipped, and a future one gives a negative value that is ignored.
+        if (elapsedSeconds > 0 && DriverPrefs.getCallReceivedTime() > 0) {
             remainingSeconds = timerSeconds - elapsedSeconds.toFloat()
             timerSeconds -= elapsedSeconds.toInt()
         }
@@ -236,6 +235,7 @@ class JobRingerActivity : BaseActivity() {
                 binder.firstLayout.isEnabled = false
                 stopRinging()
                 DriverPrefs.resetCallState()
+                DriverPrefs.setTripStatus("Free")
                 AppNavigator.getInstance().startHomeActivity(true, this@JobRingerActivity)
                 syncAndFinish()
             }
@@ -457,7 +457,7 @@ class JobRingerActivity : BaseActivity() {
     private fun syncAndFinish() {
         // The trip status is requested again before closing so the app state matches the server
         // after any outcome.
-        if (AppUtils.isConnected(this, false)) {
+        if (!isFinishing && AppUtils.isConnected(this, false)) {
             TripRepository().requestTripStatus(this, requestCallback, DriverPrefs.getLatitude(), DriverPrefs.getLongitude())
         }
         finish()
