@@ -125,10 +125,10 @@ class VehicleChangeFormFragment :
     }
 
     private fun fetchCarFields() {
-        DialogUtils.showLoader(partnerActivity)
         val gson = Gson()
         // Without the settings data, the car fields request is not started.
         val misApisData = DriverPrefs.getDriverSettings().data?.misApisData ?: return
+        DialogUtils.showLoader(partnerActivity)
         networkJob =
                 formViewModel.requestCarDetails(
                     gson.fromJson(misApisData, MisApisData::class.java).carFieldsUrl
@@ -270,7 +270,7 @@ class VehicleChangeFormFragment :
         if (networkState == NetworkState.CONNECTED) {
             // Only a request still in flight is cancelled and restarted; a finished one is left
             // alone.
-            if (networkJob.isActive) {
+            if (::networkJob.isInitialized && networkJob.isActive) {
                 networkJob.cancel()
                 fetchCarFields()
             }
