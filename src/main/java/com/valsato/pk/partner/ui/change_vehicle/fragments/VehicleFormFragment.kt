@@ -327,24 +327,22 @@ class VehicleFormFragment :
                         VehicleType.BIKE -> viewModel.bikeForm
                         VehicleType.RICKSHAW -> viewModel.rickshawForm
                     }
-                    // The value stored is the text read before the cleanup above. For example,
-                    // typing "ab-12" stores "ab-12" here even though the field is rewritten to
-                    // "-12". The nested call from replace then stores the cleaned text, and this
-                    // outer call overwrites it again afterwards.
-                    validator.plateNumber = input
+                    // The value stored is the text after the cleanup above. For example, typing
+                    // "ab-12" stores "-12", the same text the field is rewritten to.
+                    validator.plateNumber = it.toString()
                 }
             }
         })
 
         // Models depend on the chosen brand, so the model list is rebuilt when the brand dropdown
-        // closes. first throws if no make has that exact title. A model with a null id or title
+        // closes. Nothing is rebuilt if no make has that exact title. A model with a null id or title
         // aborts the whole rebuild, leaving the previous model list in place.
         ddBrand.setOnDismissListener {
             val selectedBrand = binding.ddBrand.text.toString()
             if (selectedBrand.isBlank()) return@setOnDismissListener
             viewModel.carDetail.value?.let { details ->
                 details.carMake
-                    ?.first { selectedBrand == it.title }
+                    ?.firstOrNull { selectedBrand == it.title }
                     ?.models?.map {
                         val id = it.id ?: return@setOnDismissListener
                         val title = it.title ?: return@setOnDismissListener
