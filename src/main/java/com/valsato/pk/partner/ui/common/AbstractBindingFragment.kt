@@ -44,9 +44,9 @@ abstract class AbstractBindingFragment<T : ViewDataBinding>(@LayoutRes val layou
         // discarded and the layout is inflated again through DataBindingUtil to get a binding.
         binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false) as T
 
-            // The callback is registered without a lifecycle owner, so it stays active until
-            // handleBack removes it. Each new view adds it again.
-            baseActivity.onBackPressedDispatcher.addCallback(backCallback)
+            // The callback is tied to the view lifecycle, so it stays active until handleBack
+            // removes it or the view is destroyed. Each new view adds it again.
+            baseActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
 
         return requireBinding().root
     }
