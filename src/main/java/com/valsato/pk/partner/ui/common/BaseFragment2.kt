@@ -31,7 +31,7 @@ abstract class BaseFragment2<T : ViewDataBinding> constructor(
     }
 
     open fun handleBack() {
-        // This class re-adds the callback only in onCreate.
+        // This class re-adds the callback in onCreate and onCreateView.
         backCallback.remove()
         navController()?.popBackStack()
     }
@@ -84,6 +84,8 @@ abstract class BaseFragment2<T : ViewDataBinding> constructor(
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         mBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false) as T
+        backCallback.remove()
+        baseActivity.onBackPressedDispatcher.addCallback(this, backCallback)
         return mBinding!!.root
     }
 
