@@ -192,7 +192,7 @@ object BindingAdapters {
         val dropoffText = textView.text.toString()
         // This test only matches text made of Latin letters, digits, commas, spaces and '+'. Such
         // text is treated as non-Urdu: it is capped at 15 characters and switched to Roboto. Urdu
-        // text keeps the layout's font and no length filter.
+        // text gets the Urdu font and no length filter.
         if (dropoffText.matches(Regex("^[A-Za-z0-9, ,+]*$"))) {
             // Set the filter for a character limit
             val maxLength = 15
@@ -201,6 +201,10 @@ object BindingAdapters {
             // Ellipsize the text if it exceeds the limit
             textView.ellipsize = TextUtils.TruncateAt.END
             textView.typeface = FontUtils.getTypeface(textView.context, FontFamily.Roboto_Regular)
+        } else {
+            textView.filters = arrayOf()
+            textView.text = text
+            textView.typeface = FontUtils.getTypeface(textView.context, FontFamily.Jameel_Noori_Nastaleeq)
         }
     }
 
@@ -538,7 +542,7 @@ object BindingAdapters {
         if (Util.isValsatoCashSendReceiveCode(job?.service_code) || Util.isValsatoCashPickupCode(job?.service_code)) {
             job?.let {
                 val extraParams = it.extra_params
-                if (extraParams != null) {
+                if (extraParams != null && it.amount != null) {
                     val amount: Int? = if (extraParams.fee != null) {
                         // The total shown is the job amount plus the fee, less the discount when
                         // one is sent. For example, amount 500, fee 30 and discount 10 gives 520.
@@ -732,6 +736,7 @@ object BindingAdapters {
         // zero distance shows "?" plus the unit instead of hiding the view.
         withinZId = withinZId or
                 (StringUtils.isNotBlank(trips?.zone_ur) && trips?.zone_ur == "?")
+        fontTextView.visibility = View.VISIBLE
         if (withinZId && trips?.distance == 0) {
             fontTextView.text = "? ${DriverApp.getContext().getString(R.string.distanceUnit)}"
             return
