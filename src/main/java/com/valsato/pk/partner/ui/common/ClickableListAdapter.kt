@@ -53,8 +53,9 @@ class ClickableListAdapter<T>(private val viewType: Int, private var clickListen
     fun removeItemAt(position: Int) {
         // The item at this position is removed before the removal is notified, so the position
         // must be valid when the list is not empty.
+        val oldCount = itemCount
         if (items.isNotEmpty()) items.removeAt(position)
-        notifyItemRemoved(position)
+        if (itemCount < oldCount) notifyItemRemoved(position) else notifyDataSetChanged()
     }
 
     fun setItems(items: ArrayList<T>) {
