@@ -165,4 +165,9 @@ class ComplainDepartmentActivity : BaseActivity(), MessageCounterListener {
     override fun onMessageCounterUpdate(count: Int) {
         loadDepartments()
     }
+
+    override fun onDestroy() {
+        TelloTalkUtils.getInstance().getClient()?.setMessageCounterListener(null)
+        super.onDestroy()
+    }
 }
