@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DeliveryScheduleFragment extends Fragment implements DeliveryScheduleAdapter.DeliveryScheduleListener {
     private DeliveryScheduleBinding binding;
@@ -113,9 +114,10 @@ public class DeliveryScheduleFragment extends Fragment implements DeliverySchedu
         if (response != null && response.getLoadBoardBody() != null && response.getLoadBoardBody().size() > 0) {
             setEmptyState(false);
             String createdAtStr;
-            // The pattern has a literal Z and sets no UTC time zone, so timestamps are read in the
-            // device's default time zone.
+            // The pattern has a literal Z, so the parser is set to UTC to read timestamps as UTC
+            // instants.
             DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+            inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
                 // One parse or number failure ends this loop, so the later rows keep their raw
                 // values. All rows are still added below.
