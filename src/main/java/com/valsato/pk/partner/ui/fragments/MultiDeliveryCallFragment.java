@@ -94,16 +94,18 @@ public class MultiDeliveryCallFragment extends Fragment {
 
     }
     /**
-     * Adds one drop-off per booking, in booking order, to the given list. No null checks are made,
-     * so a booking missing its passenger, drop-off, trip or delivery info throws.
+     * Adds one drop-off per booking, in booking order, to the given list. A booking missing its
+     * passenger, drop-off or trip throws; one without delivery info gets an empty receiver phone.
      */
     private void addDropOffs(List<MultiDeliveryDropOff> dropOffs){
         for (int i = 0; i < callDriverData.getBookings().size(); i++) {
             MultipleDeliveryBookingResponse bookingResponse = callDriverData.getBookings().get(i);
+            String receiverPhone = bookingResponse.getTrip().getDeliveryInfo() != null
+                    ? bookingResponse.getTrip().getDeliveryInfo().getReceiverPhone() : "";
             // The label is the position counted from one, so the first booking shows as "1".
             MultiDeliveryDropOff multiDeliveryDropOff = new MultiDeliveryDropOff(bookingResponse.getPassenger().getName(),
                     bookingResponse.getDropOff().getPickupAddress(), String.valueOf(i + 1),
-                    bookingResponse.getTrip().getDeliveryInfo().getReceiverPhone());
+                    receiverPhone);
             multiDeliveryDropOff.setRideStatus(bookingResponse.getTrip().getStatus());
             dropOffs.add(multiDeliveryDropOff);
         }
