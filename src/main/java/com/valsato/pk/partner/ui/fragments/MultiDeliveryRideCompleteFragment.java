@@ -108,8 +108,8 @@ public class MultiDeliveryRideCompleteFragment extends Fragment {
         // runs.
         callDriverData = DriverPrefs.getMultiDeliveryCallDriverData();
 
-        // Appends to the existing list; each new view adds the bookings again, e.g. a recreated
-        // view with 3 bookings shows 6 rows.
+        // Starts from an empty list, so a recreated view with 3 bookings still shows 3 rows.
+        dropOffList.clear();
         populateDropOffs(dropOffList);
         MultiDeliveryAdapter adapter = new MultiDeliveryAdapter(dropOffList, new DropOffClickListener());
         mRecyclerView.setAdapter(adapter);
@@ -250,9 +250,9 @@ public class MultiDeliveryRideCompleteFragment extends Fragment {
 
         AppUtils.log(TAG, new Gson().toJson(DriverPrefs.getMultiDeliveryCallDriverData()));
 
-        // The session is updated whatever the code; only 200 opens the trip screen and closes this
-        // activity.
-        if (response.getCode() == 200) {
+        // The session is updated whatever the code; only 200, while still attached, opens the trip
+        // screen and closes this activity.
+        if (response.getCode() == 200 && getActivity() != null) {
             AppNavigator.getInstance().openTripScreen(getActivity(), rideData.getTripInfo().getTripID(), true);
             getActivity().finish();
         }
