@@ -121,6 +121,8 @@ public class WalletFragment extends Fragment {
                     if (refreshing) {
                         refreshing = false;
                         walletItems.clear();
+                        previousTotal = 0;
+                        loading = true;
                     }
                     walletItems.addAll(response.getData());
                     walletAdapter.notifyDataSetChanged();
