@@ -60,11 +60,12 @@ class TakafulInsuranceFragment : DialogFragment() {
   }
 
   /**
-   * If the type has no policy, only selectedType changes, and the fees, description and id keep
-   * the values from the last tab shown.
+   * If the type has no policy, selectedType changes and the id is cleared, while the fees and
+   * description keep the values from the last tab shown.
    */
   private fun showInsurance(type: String) {
     selectedType = type
+    selectedInsuranceId = null
     insuranceByType[type]?.let {
       selectedInsuranceId = it.id
 
@@ -170,9 +171,9 @@ class TakafulInsuranceFragment : DialogFragment() {
           // later policy with the same type replaces the earlier one.
           insuranceByType.put(it.insuranceType.toString().lowercase(), it)
         }
-        // Takaful is the type shown first, before any tab event. If no policy has that type,
-        // selectedType is still set but selectedInsuranceId stays as it was.
-        showInsurance("takaful".lowercase())
+        // Takaful is the type shown first, before any tab event; later the selected type stays.
+        // If no policy has that type, selectedType is still set but selectedInsuranceId is cleared.
+        showInsurance(if (selectedType.isEmpty()) "takaful".lowercase() else selectedType)
       }
     }
   }
