@@ -213,22 +213,20 @@ class JobMapFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The binding survives view recreation, so the same inflated layout and MapView are
-        // returned again.
-        if (!::binding.isInitialized) {
-            binding = DataBindingUtil.inflate(
-                inflater,
-                R.layout.fragment_job_map,
-                container,
-                false
-            )
-        }
+        // A new layout and MapView are inflated each time the view is created.
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_job_map,
+            container,
+            false
+        )
         return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         binding.mapView.onDestroy()
+        googleMap = null
     }
 
     override fun onPause() {
