@@ -24,6 +24,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 
 class JobMapFragment2(private val viewModel: PickDropViewModel? = null) : Fragment() {
@@ -34,17 +35,20 @@ class JobMapFragment2(private val viewModel: PickDropViewModel? = null) : Fragme
     private var zoomOut: Boolean = true
     private val defaultZoom = 18f
     private val bookings = arrayListOf<BookingData>()
+    private val bookingMarkers = arrayListOf<Marker>()
 
     private val mapReadyCallback = OnMapReadyCallback { googleMap: GoogleMap ->
         onMapReady(googleMap)
     }
 
     /**
-     * Adds a pickup and a dropoff marker per complete booking, then refits the camera. Markers are
-     * never cleared, so each new acceptedBookings value draws its markers again on top of the old
-     * ones. Does nothing visible until googleMap is set.
+     * Adds a pickup and a dropoff marker per complete booking, then refits the camera. Booking
+     * markers from the previous draw are removed first, so each new acceptedBookings value replaces
+     * the old ones. Does nothing visible until googleMap is set.
      */
     private fun drawBookingMarkers() {
+        bookingMarkers.forEach { it.remove() }
+        bookingMarkers.clear()
         forEachBookingStop { displayTag, pickup, dropoff ->
             googleMap?.addMarker(
                 createBookingMarkerOptions(DriverApp.getAppContext(), displayTag, true).position(
@@ -53,7 +57,7 @@ class JobMapFragment2(private val viewModel: PickDropViewModel? = null) : Fragme
                         pickup.longitude,
                     ),
                 ),
-            )
+            )?.let { bookingMarkers.add(it) }
             googleMap?.addMarker(
                 createBookingMarkerOptions(DriverApp.getAppContext(), displayTag, false).position(
                     LatLng(
@@ -61,7 +65,7 @@ class JobMapFragment2(private val viewModel: PickDropViewModel? = null) : Fragme
                         dropoff.longitude,
                     ),
                 ),
-            )
+            )?.let { bookingMarkers.add(it) }
         }
         updateCameraBounds()
     }
@@ -380,16 +384,14 @@ class JobMapFragment2(private val viewModel: PickDropViewModel? = null) : Fragme
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // The binding is kept across view recreation, so a fragment returning from the back stack
-        // reuses the same views and MapView.
-        if (!::binding.isInitialized) {
-            binding = DataBindingUtil.inflate(
-                inflater,
-                R.layout.fragment_job_map,
-                container,
-                false,
-            )
-        }
+        // The binding is inflated for each view, so a fragment returning from the back stack
+        // gets fresh views and a fresh MapView.
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_job_map,
+            container,
+            false,
+        )
         return binding.root
     }
 
