@@ -25,7 +25,9 @@ public class FontUtils {
             // A typeface that fails to load as null is not cached, so it is fetched again next
             // time.
             typeface = ResourcesCompat.getFont(context, fontFamily.getFontId());
-            typefaceCache.put(fontFamily.getName(), typeface);
+            if (typeface != null) {
+                typefaceCache.put(fontFamily.getName(), typeface);
+            }
         }
         return typeface;
     }
