@@ -45,6 +45,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
 
     private MediaPlayer mediaPlayer;
     private ViewHolder playingHolder;
+    private ChatMessage playingMessage;
 
     /**
      * The lists are kept by reference, so the caller must call notify methods after changing them.
@@ -93,13 +94,21 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
             AppUtils.loadImage(holder.image, AppUtils.buildImageUrl(message.getMessage()));
         } else if ("file".equalsIgnoreCase(type)) {
             holder.txtMessageVoice.setText(context.getString(R.string.voice_message));
-            boolean playing = holder == playingHolder;
+            boolean playing = playingMessage != null && message == playingMessage;
+            if (playing) {
+                playingHolder = holder;
+            } else if (holder == playingHolder) {
+                playingHolder = null;
+            }
             if (!playing) {
                 holder.loader.setVisibility(View.GONE);
                 holder.seekbar.setProgress(0);
                 holder.audioLength.setText("");
             }
-            holder.audioLayout.setOnClickListener(v -> togglePlayback(holder, message.getAudioUrl()));
+            holder.audioLayout.setOnClickListener(v -> {
+                togglePlayback(holder, message.getAudioUrl());
+                if (playingHolder == holder) playingMessage = message;
+            });
         } else {
             ChatMessagesTranslated template = findTemplate(message.getMessage());
             if (template != null) {
@@ -137,9 +146,11 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
         try {
             mediaPlayer.setDataSource(context, android.net.Uri.parse(url));
             mediaPlayer.setOnPreparedListener(player -> {
-                holder.loader.setVisibility(View.GONE);
-                holder.seekbar.setMax(player.getDuration());
-                holder.audioLength.setText(AppUtils.formatCountdown(player.getDuration()));
+                if (playingHolder != null) {
+                    playingHolder.loader.setVisibility(View.GONE);
+                    playingHolder.seekbar.setMax(player.getDuration());
+                    playingHolder.audioLength.setText(AppUtils.formatCountdown(player.getDuration()));
+                }
                 player.start();
                 handler.post(progressUpdater);
             });
@@ -159,8 +170,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
     private final Runnable progressUpdater = new Runnable() {
         @Override
         public void run() {
-            if (mediaPlayer != null && playingHolder != null && mediaPlayer.isPlaying()) {
-                playingHolder.seekbar.setProgress(mediaPlayer.getCurrentPosition());
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                if (playingHolder != null) {
+                    playingHolder.seekbar.setProgress(mediaPlayer.getCurrentPosition());
+                }
                 handler.postDelayed(this, 500);
             }
         }
@@ -169,6 +182,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
     /** Stops and releases the voice message being played, if any. */
     public void stopPlayback() {
         handler.removeCallbacks(progressUpdater);
+        playingMessage = null;
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
