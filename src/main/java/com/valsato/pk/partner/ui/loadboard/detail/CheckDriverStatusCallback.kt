@@ -15,7 +15,7 @@ class CheckDriverStatusCallback(private val activity: BaseActivity) : EmptyRepos
         // checked, so failures clear it too.
         (activity as? JobDetailActivity)?.binding?.loadingIndicator?.visibility = View.GONE
 
-        if (response?.isSuccess!!) {
+        if (response != null && response.isSuccess == true) {
             // The trip is written to JSON and read back to turn it into
             // MultiDeliveryCallDriverData.
             val json = Gson().toJson(response.data.trip)
