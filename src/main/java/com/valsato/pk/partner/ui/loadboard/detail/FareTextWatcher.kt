@@ -16,9 +16,10 @@ class FareTextWatcher(private val activity: JobDetailActivity) : TextWatcher {
     override fun afterTextChanged(p0: Editable?) {
         runCatching {
             val binding = activity.binding
-            // Empty input returns without changing anything. A non-numeric or too-long value
+            // Empty input shows the default state. A non-numeric or too-long value
             // throws, and runCatching drops the edit silently.
-            val fare = binding.inputField.text?.toString()?.toLong() ?: return@runCatching
+            val fareText = binding.inputField.text?.toString() ?: return@runCatching
+            val fare = fareText.takeIf { it.isNotEmpty() }?.toLong()
             // The upper limit comes from the job's fare_upper_limit, else three times the highest
             // offer fare (offers 100 and 250 give 750), else Int.MAX_VALUE. With an empty offer
             // list maxOf throws, so the edit is ignored.
@@ -27,6 +28,7 @@ class FareTextWatcher(private val activity: JobDetailActivity) : TextWatcher {
                 ?: Int.MAX_VALUE
             // true: below the minimum fare, false: above the maximum fare, null: within range
             val isOverflow = when {
+                fare == null -> null
                 fare > maxFare -> false
                 else -> {
                     // The lower limit skips offers with showEditOffer set. If every offer is

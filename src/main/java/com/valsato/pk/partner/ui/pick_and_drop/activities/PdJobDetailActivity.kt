@@ -531,9 +531,9 @@ class PdJobDetailActivity : BaseActivity() {
 
                 override fun afterTextChanged(s: Editable?) {
                     runCatching {
-                        // Empty or non-numeric text throws inside runCatching and leaves the field
-                        // styling unchanged.
-                        val amount = binding.etRemarks.text?.toString()?.toLong() ?: return@runCatching
+                        // Empty text shows the default state. Non-numeric text throws inside
+                        // runCatching and leaves the field styling unchanged.
+                        val amount = binding.etRemarks.text?.toString()?.takeIf { it.isNotEmpty() }?.toLong()
                         var result: Boolean? = null
                         // Missing limits leave the amount effectively unbounded: above is capped
                         // at Int.MAX_VALUE and below starts at 0.
@@ -542,9 +542,9 @@ class PdJobDetailActivity : BaseActivity() {
                         // result is false when the amount is above the upper limit and true when
                         // it is at or below the lower limit. For example, with limits 100..500, an
                         // offer of 100 counts as too low and 501 as too high.
-                        if (amount > upperLimit) {
+                        if (amount != null && amount > upperLimit) {
                             result = false
-                        } else if (amount <= lowerLimit) {
+                        } else if (amount != null && amount <= lowerLimit) {
                             result = true
                         }
                         // Within range, the edit icon is marked selected. ivEdit submits the offer
