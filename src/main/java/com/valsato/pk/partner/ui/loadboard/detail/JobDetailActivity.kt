@@ -728,10 +728,10 @@ class JobDetailActivity : BaseActivity() {
                 else -> "?"
             }
         val fare = binding.statusText.text.toString()
-        if (fare == "?") {
+        if (fare.removeSuffix("+").toIntOrNull() == null) {
             binding.pickupContainer.visibility = View.GONE
         } else {
-            val fareInRsPerKm = getPerKmRate(fare.toInt()).toString()
+            val fareInRsPerKm = getPerKmRate(fare.removeSuffix("+").toInt()).toString()
             binding.distanceText.text = fareInRsPerKm
             // The per-km row is hidden when it equals the fare, as happens when the distance is 1.
             binding.pickupContainer.visibility =
