@@ -23,7 +23,7 @@ class JobItemAdapter : RecyclerView.Adapter<JobItemAdapter.JobItemViewHolder>() 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): JobItemViewHolder {
-        val binding = JobItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = JobItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return JobItemViewHolder(binding)
     }
 
