@@ -99,7 +99,7 @@ class JobListFragment : HiltListFragmentBase(), View.OnClickListener {
         val vm = viewDataBinding.listItem
         vm?.let {
             view?.let { v ->
-                v.observeSnackbar(this, it.snackbarEvent(), 0)
+                v.observeSnackbar(viewLifecycleOwner, it.snackbarEvent(), 0)
             }
         }
 
@@ -256,6 +256,10 @@ class JobListFragment : HiltListFragmentBase(), View.OnClickListener {
         viewDataBinding.constraintLayout.setOnClickListener(this)
         viewDataBinding.imageViewBadge.setOnClickListener(this)
         viewDataBinding.imageViewArrow.setOnClickListener(this)
+        viewDataBinding.root.findViewById<View>(R.id.fragmentJobListDDToggleOffToggleButton)?.setOnClickListener(this)
+        viewDataBinding.root.findViewById<View>(R.id.fragmentJobListDDToggleOffLayout)?.setOnClickListener(this)
+        viewDataBinding.root.findViewById<View>(R.id.fragmentJobListDDToggleOnToggleButton)?.setOnClickListener(this)
+        viewDataBinding.root.findViewById<View>(R.id.fragmentJobListDDToggleONLayout)?.setOnClickListener(this)
     }
 
     fun updateDestinationViews() {
@@ -336,6 +340,9 @@ class JobListFragment : HiltListFragmentBase(), View.OnClickListener {
                                 DriverPrefs.setDestinationRequested(false)
                                 DriverPrefs.setDestinationTime(System.currentTimeMillis())
                                 viewDataBinding.listItem?.loadJobs()
+                            } else {
+                                DialogUtils.dismissDialog()
+                                DriverPrefs.setDestinationLoading(false)
                             }
                         }
                     }
