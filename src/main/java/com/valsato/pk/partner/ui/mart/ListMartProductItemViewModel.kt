@@ -90,7 +90,7 @@ class ListMartProductItemViewModel : ViewModel() {
             jobsRepository.discardCartItem(tripId, payload, object : JobsDataSource.LoadDataCallback<CartItemDiscardResponse> {
                 override fun onDataLoaded(response: CartItemDiscardResponse) {
                     // Replace the discarded item with the server's copy and re-post the list to notify observers
-                    cartItems.value?.indexOf(cartItem)?.let { index ->
+                    cartItems.value?.indexOf(cartItem)?.takeIf { it >= 0 }?.let { index ->
                         response.data?.let {
                             cartItems.value?.set(index, it)
                             // Set mutates the list in place, which LiveData does not see;
