@@ -264,8 +264,9 @@ class ListMartProductItemsActivity : BaseActivity() {
                     }
                     // Enables submit only for whole amounts from 1 to maxLimit inclusive. With the
                     // default maxLimit of 7000, "7000" enables the button and "7001" falls to the
-                    // error branch. The text is parsed with toInt, so it must hold digits only.
-                    s.isNotEmpty() && s.toString().toInt() > 0 && s.toString().toInt() <= maxLimit -> {
+                    // error branch. The text is parsed with toIntOrNull, so text that is not a
+                    // whole number within Int range falls to the error branch.
+                    s.isNotEmpty() && s.toString().toIntOrNull()?.let { it > 0 && it <= maxLimit } == true -> {
                         binding.ivCart.background = ContextCompat.getDrawable(this@ListMartProductItemsActivity,
                                 R.drawable.button_green_square)
                         binding.tvTitle.visibility = VISIBLE
@@ -274,7 +275,7 @@ class ListMartProductItemsActivity : BaseActivity() {
                     else -> {
                         // A zero amount disables submit without an error message. Only a non-zero
                         // amount above maxLimit, or below zero, shows the limit error.
-                        if (s.isNotEmpty() && s.toString().toInt() != 0) {
+                        if (s.isNotEmpty() && s.toString().toIntOrNull() != 0) {
                             binding.etSearch.error = getString(R.string.amount_error, maxLimit)
                             binding.etSearch.requestFocus()
                         }
