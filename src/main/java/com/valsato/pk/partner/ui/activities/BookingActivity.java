@@ -67,6 +67,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.dal.LocCoordinatesInTrip;
@@ -3099,16 +3100,20 @@ public class BookingActivity extends BaseActivity
                                 binding.customer_direction_img.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_audio_stop));
                                 binding.customer_direction_img.setEnabled(false);
                                 binding.mapProgressbar.setVisibility(View.VISIBLE);
-                                mediaPlayer = new MediaPlayer();
+                                MediaPlayer player = new MediaPlayer();
                                 try {
                                     // Play Voice note after downloading from server
-                                    mediaPlayer.setDataSource(DriverApp.getAppContext(), Uri.parse(uploadGetFileResponse.getUploadGetFileData().getUrl()));
-                                    // prepare() is synchronous, so on a streamed URL it blocks the
-                                    // calling thread until the data source is ready.
-                                    mediaPlayer.prepare();
-                                    binding.mapProgressbar.setMax(mediaPlayer.getDuration());
-                                    mediaPlayer.start();
-                                    updateMediaProgress();
+                                    player.setDataSource(DriverApp.getAppContext(), Uri.parse(uploadGetFileResponse.getUploadGetFileData().getUrl()));
+                                    // prepareAsync() prepares off the UI thread; the player is kept
+                                    // only once prepared, and a screen left meanwhile keeps it paused.
+                                    player.setOnPreparedListener(prepared -> {
+                                        mediaPlayer = prepared;
+                                        binding.mapProgressbar.setMax(prepared.getDuration());
+                                        prepared.start();
+                                        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) prepared.pause();
+                                        updateMediaProgress();
+                                    });
+                                    player.prepareAsync();
                                 } catch (FileNotFoundException e) {
                                     e.printStackTrace();
                                 } catch (Exception e) {

@@ -7,6 +7,7 @@ import android.os.Handler
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import com.valsato.pk.partner.DriverApp
 import com.valsato.pk.partner.R
 import com.valsato.pk.partner.dal.source.JobsDataSource
@@ -157,18 +158,32 @@ class ViewDeliveryDetailsActivity : BaseActivity() {
                         )
                         this@ViewDeliveryDetailsActivity.binding.imageView.isEnabled = false
                         this@ViewDeliveryDetailsActivity.binding.progressBar.visibility = View.VISIBLE
-                        this@ViewDeliveryDetailsActivity.mediaPlayer = MediaPlayer()
-                        this@ViewDeliveryDetailsActivity.mediaPlayer?.setDataSource(
-                            DriverApp.getAppContext(),
-                            Uri.parse(url)
-                        )
-                        // prepare() is synchronous, so duration is known on the next line and can
-                        // size the progress bar in milliseconds, matching currentPosition used by
-                        // updatePlayerProgress.
-                        this@ViewDeliveryDetailsActivity.mediaPlayer?.prepare()
-                        this@ViewDeliveryDetailsActivity.binding.progressBar.max = this@ViewDeliveryDetailsActivity.mediaPlayer?.duration!!
-                        this@ViewDeliveryDetailsActivity.mediaPlayer?.start()
-                        updatePlayerProgress()
+                        val player = MediaPlayer()
+                        try {
+                            player.setDataSource(
+                                DriverApp.getAppContext(),
+                                Uri.parse(url)
+                            )
+                            // prepareAsync() prepares off the UI thread; once prepared, duration can
+                            // size the progress bar in milliseconds, matching currentPosition used by
+                            // updatePlayerProgress.
+                            player.setOnPreparedListener {
+                                this@ViewDeliveryDetailsActivity.mediaPlayer = player
+                                this@ViewDeliveryDetailsActivity.binding.progressBar.max = player.duration
+                                player.start()
+                                // A screen left while the note was preparing keeps it paused, as
+                                // onPause does.
+                                if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) player.pause()
+                                updatePlayerProgress()
+                            }
+                            player.setOnErrorListener { _, _, _ ->
+                                onVoiceNoteFailed(player)
+                                true
+                            }
+                            player.prepareAsync()
+                        } catch (e: Exception) {
+                            onVoiceNoteFailed(player)
+                        }
                     }
                 }
 
@@ -219,6 +234,18 @@ class ViewDeliveryDetailsActivity : BaseActivity() {
             updatePlayerProgress()
         }
         super.onPause()
+    }
+
+    private fun onVoiceNoteFailed(player: MediaPlayer) {
+        handler.removeCallbacksAndMessages(null)
+        if (mediaPlayer === player) mediaPlayer = null
+        player.release()
+        // 2131231398: play icon
+        binding.imageView.setImageDrawable(ContextCompat.getDrawable(DriverApp.getAppContext(), 2131231398))
+        binding.imageView.isEnabled = true
+        binding.progressBar.visibility = View.GONE
+        binding.progressBar.progress = 0
+        DialogUtils.showToast(getString(R.string.no_voice_note_available))
     }
 
     private fun getPickupPhone(): String {
