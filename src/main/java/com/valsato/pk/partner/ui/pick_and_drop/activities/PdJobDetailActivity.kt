@@ -486,11 +486,12 @@ class PdJobDetailActivity : BaseActivity() {
                 bookings.clear()
                 bookings.addAll(it)
                 // currentIndex starts at 0. The previous and next buttons page through this list,
-                // so an empty list throws here.
-                binding.bookingData = bookings[currentIndex]
-                // With a single booking there is nothing to page to, so both paging buttons are
+                // and an empty list shows no booking.
+                binding.bookingData = bookings.getOrNull(currentIndex)
+                binding.imageTwo.isEnabled = currentIndex > 0
+                // With one booking or none there is nothing to page to, so both paging buttons are
                 // disabled.
-                if (it.size == 1) {
+                if (it.size <= 1) {
                     binding.imageTwo.isEnabled = false
                     binding.ivCall.isEnabled = false
                 }
