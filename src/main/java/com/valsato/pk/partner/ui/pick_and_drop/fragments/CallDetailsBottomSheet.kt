@@ -14,6 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 class CallDetailsBottomSheet(private val callData: NormalCallData?): BottomSheetDialogFragment(){
 
+    constructor() : this(null)
+
     private var binding: FragmentPdPassengerInTripDetailBinding? = null
 
     override fun getTheme(): Int {
