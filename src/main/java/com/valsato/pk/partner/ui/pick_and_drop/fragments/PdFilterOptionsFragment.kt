@@ -414,6 +414,7 @@ class PdFilterOptionsFragment() : BottomSheetDialogFragment() {
         // Clear previous selections when requested by the caller
         if (resetOnCreate) {
             clearTimeFilterSelection()
+            vm.parseTimeRange(null)
             resetGenderButtons()
             vm.setSelectedGender(null)
             vm.setProgressVisible(false)
