@@ -250,10 +250,13 @@ class PickAndDropLoadboardFragment : Fragment(), PickAndDropTabListener {
         super.onResume()
         // A new dialog is built on each resume; the loading observer shows or dismisses whichever
         // one is current.
+        loadingDialog?.dismiss()
         loadingDialog = PdDialogHelper.createLoadingDialog(activity)
         // Every resume reloads from page 1, so the list is emptied here to stop the page-1
         // response from being appended after stale rows.
         bookings.clear()
+        loading = true
+        previousTotalItemCount = 0
         adapter?.notifyDataSetChanged()
         loadboardViewModel.setPageNumber(1)
         fetchBookings()
