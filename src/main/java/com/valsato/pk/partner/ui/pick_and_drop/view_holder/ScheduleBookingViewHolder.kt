@@ -55,6 +55,9 @@ class ScheduleBookingViewHolder(
             // start label is shown only then.
             val isBookingStarted = locationModel.showBookingStarted == true
             second.isVisible = locationModel.showCancel==true
+            first.isEnabled=true
+            first.isVisible=true
+            tvPickupTimeFirstBooking.isVisible=true
             first.isSelected=isBookingStarted
             tvFirstBookingStart.isVisible = isBookingStarted
             tvPickupTimeFirstBooking.isSelected=isBookingStarted
