@@ -346,6 +346,11 @@ class DefaultPdInTripViewModel @Inject constructor() : ViewModel(), PdInTripView
             crashlytics.setCustomKey("Finish Job Response", resp)
 
             val driverPref = DriverPrefs.getCallData()
+            if (driverPref == null) {
+                DriverPrefs.setTripStatus(TripStatusFormatter.format(BookingStatus.FINISHED))
+                model.finishState.postValue(Result.Success(null))
+                return
+            }
             driverPref.endAddress = data.trip.end_address
             driverPref.tripNo = data.invoice.trip_no
             driverPref.totalFare = data.invoice.total.toString()
