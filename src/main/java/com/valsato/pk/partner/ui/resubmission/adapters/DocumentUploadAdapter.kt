@@ -81,10 +81,10 @@ class DocumentUploadAdapter(
             binding.progressUpload.visibility =
                 if (data.status === UploadStatus.PROGRESS) View.VISIBLE else View.GONE
             binding.ivDocument.visibility =
-                if (data.status === UploadStatus.PROGRESS) View.GONE else View.VISIBLE
+                if (status == null) View.GONE else View.VISIBLE
 
-            // With no icon, the image and tint are left untouched, so a recycled row keeps
-            // whatever the earlier item set.
+            // With no icon, the image and tint are left untouched and the icon view is hidden,
+            // so a recycled row shows nothing the earlier item set.
             status?.let {
                 binding.ivDocument.setImageResource(it)
 
