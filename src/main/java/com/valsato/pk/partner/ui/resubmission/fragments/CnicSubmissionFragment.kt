@@ -290,7 +290,7 @@ class CnicSubmissionFragment : CnicSubmissionFragmentBase<BaseKycFormBinding>(R.
         secondButton.setOnClickListener {
             DialogUtils.showLoader(baseActivity)
             val updatedState = viewModel.state.value.copy(
-                cnic = cnicEditText.text?.toString().orEmpty(),
+                cnic = cnicEditText.text?.toString().orEmpty().ifEmpty { viewModel.state.value.cnic },
                 name = phoneEditText.text?.toString().orEmpty(),
                 phone = nameEditText.text?.toString().orEmpty()
             )
