@@ -57,6 +57,7 @@ class DropDownDocumentAdapter(val activity: Activity, val onClickListener: () ->
             binding.dropDownInput.setTextSize(if (item.isEnglish) 18.0f else 22.0f)
             binding.dropDownInput.setText(item.value)
             binding.dropDownInput.setHint(TextFormatter.formatText(activity, item.hint, fontFamily))
+            binding.dropDownInput.setAdapter(FieldAdapter(item, item.dropDownItems.map { (it as DropDownItemState).value.toString() }))
 
             // pos indexes dropDownItems, so the list shown in the drop-down must match
             // dropDownItems in order and length.
