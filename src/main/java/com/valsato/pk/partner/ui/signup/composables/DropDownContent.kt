@@ -45,11 +45,11 @@ fun DropDown(
         // Each tap on the icon flips the expanded state, opening a closed menu or closing an open
         // one.
         DropDownText(
-            label = label,
+            text = label,
             hint = hint,
-            textStyle = layoutDirection,
-            selectedTextStyle = layoutDirection,
-            dropDownIconClicked = { expanded = !expanded }
+            layoutDirection = layoutDirection,
+            hintLayoutDirection = layoutDirection,
+            onClick = { expanded = !expanded }
         )
 
         // While collapsed, the list animates out and is not shown, so only the DropDownText stays
