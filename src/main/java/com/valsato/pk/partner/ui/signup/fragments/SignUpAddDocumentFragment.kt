@@ -371,10 +371,10 @@ class SignUpAddDocumentFragment :
         )
 
         // A blocked document first reports the submission, then shows the limit dialog after a
-        // short delay. It runs in the activity's scope, so it is not cancelled with this view.
+        // short delay. It runs in the view's scope, so it is cancelled with this view.
         if (state.isBlocked) {
             viewModel.updateDocumentSubmission()
-            mCurrentActivity.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(500)
                 DialogUtils.showUploadDocumentLimitReached(
                     requireContext(), state.errorMessage,
@@ -597,7 +597,6 @@ class SignUpAddDocumentFragment :
         super.onViewCreated(view, savedInstanceState)
         val toolbar = mCurrentActivity.toolbar
         toolbar.visibility = View.GONE
-        setUI()
         updateDocumentUi()
         setListeners()
         setObserver()
