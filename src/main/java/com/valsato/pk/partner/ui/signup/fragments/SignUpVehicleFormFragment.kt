@@ -174,11 +174,12 @@ class SignUpVehicleFormFragment : BaseFragment2<VehicleFormBindingBase>(R.layout
         })
 
         binding.actionButton.setOnClickListener {
-            // The loading dialog is shown before the check, so a missing update request still goes
-            // through onBackPressed with the dialog open.
+            // The loading dialog is shown before the check and dismissed again when no vehicle is
+            // selected, before going through onBackPressed.
             mCurrentActivity.loadingDialog.show()
             val state = viewModel.preferences.getVehicleList().selectedVehicle
             if (state == null) {
+                mCurrentActivity.loadingDialog.dismiss()
                 onBackPressed()
                 return@setOnClickListener
             }
