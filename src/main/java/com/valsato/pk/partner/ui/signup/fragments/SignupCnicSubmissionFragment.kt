@@ -20,6 +20,7 @@ import com.valsato.pk.partner.ui.signup.viewmodels.SignupCnicViewModel
 import com.valsato.pk.partner.utils.AppUtils
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
+import extensions.isLocal
 import extensions.isNullOrEmptyValue
 import kotlinx.coroutines.launch
 import java.io.File
@@ -59,11 +60,11 @@ class SignupCnicSubmissionFragment : SignupCnicSubmissionFragmentBase<BaseKycFor
                 cnicEditText.setText(state.cnic)
             }
 
-            val frontUri = if (!isNullOrEmptyValue(state.cnicFront)) state.cnicFront else null
+            val frontUri = if (!isNullOrEmptyValue(state.cnicFront) && state.cnicFront.isLocal()) state.cnicFront else null
             if (frontUri != null) {
                 secondImageView.setImageURI(frontUri)
                 secondImageView.alpha = 1f
-            } else {
+            } else if (!isNullOrEmptyValue(state.cnicFront)) {
                 // A value that is not a valid local URI is treated as a remote image URL. It is
                 // fetched into a fixed cache file per side, so repeated binds reuse the same file
                 // name rather than creating new ones.
@@ -77,11 +78,11 @@ class SignupCnicSubmissionFragment : SignupCnicSubmissionFragmentBase<BaseKycFor
                 )
             }
 
-            val backUri = if (!isNullOrEmptyValue(state.cnicBack)) state.cnicBack else null
+            val backUri = if (!isNullOrEmptyValue(state.cnicBack) && state.cnicBack.isLocal()) state.cnicBack else null
             if (backUri != null) {
                 firstImageView.setImageURI(backUri)
                 firstImageView.alpha = 1f
-            } else {
+            } else if (!isNullOrEmptyValue(state.cnicBack)) {
                 viewModel.getUploadedImage(
                     link = state.cnicBack.toString(),
                     type = DocumentType.NIC_BACK.type,
