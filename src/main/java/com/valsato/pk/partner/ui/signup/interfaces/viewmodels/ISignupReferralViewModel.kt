@@ -85,7 +85,7 @@ interface ISignupReferralViewModel : SignupViewModelInterface {
             )
         )
         analytics.logEvent("REFERRAL_SCREEN_SKIP_CLICK", getAnalyticsParams())
-        requestRegistration()
+        requestRegistration("")
     }
 
     /**
@@ -329,7 +329,7 @@ interface ISignupReferralViewModel : SignupViewModelInterface {
         analytics.logEvent("REFERRAL_SHEET_NO", getAnalyticsParams())
 
         // Proceed with registration
-        requestRegistration()
+        requestRegistration("")
     }
 
     /**
@@ -398,11 +398,11 @@ interface ISignupReferralViewModel : SignupViewModelInterface {
                 // Spaces are removed before checking, so "+92 300 1234567" becomes
                 // "+923001234567", which is 13 characters and passes. An empty string skips this
                 // check and means no referral.
-                temp.isNotEmpty() && (!temp.startsWith(DriverApp.getContext().getString(R.string.plus_92)) || temp.length != 13) -> {
+                temp.isNotEmpty() && temp != DriverApp.getContext().getString(R.string.plus_92) && (!temp.startsWith(DriverApp.getContext().getString(R.string.plus_92)) || temp.length != 13) -> {
+                    setLoading(false)
                     setErrorMessage(
                         DriverApp.getContext().getString(R.string.error_phone_number_1)
                     )
-                    setLoading(false)
                     // Returns early, so an invalid number shows the error and stops loading
                     // without updating the state or navigating.
                     return
