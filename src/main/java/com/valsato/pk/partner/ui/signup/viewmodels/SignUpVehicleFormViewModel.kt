@@ -297,13 +297,10 @@ class SignUpVehicleFormViewModel(
     }
 
     /**
-     * The emit runs in a coroutine, so state.value may still hold the old form right after this
-     * returns.
+     * The new form is set directly, so state.value holds it as soon as this returns.
      */
     fun updateState(state: SignUpVehicleFormState) {
-        viewModelScope.launch {
-            mutableState.emit(state)
-        }
+        mutableState.value = state
     }
 
     fun updateDocumentState(documentState: DocumentField) {
