@@ -150,12 +150,12 @@ class SignupCnicViewModel(
                 is ResponseResult.Failure -> onFailure(response)
 
                 is ResponseResult.Success -> {
-                    // The file is opened before decoding, so the target is truncated even if
-                    // decoding then fails. BitmapFactory.decodeStream returns null for undecodable
-                    // data, and compress would then throw.
+                    // Decoding happens before the file is opened. BitmapFactory.decodeStream
+                    // returns null for undecodable data, and the stored file is then left as is.
+                    val bitmap =
+                        BitmapFactory.decodeStream(response.result.inputStream)
+                            ?: return@launch
                     file.outputStream().use { outStream ->
-                        val bitmap =
-                            BitmapFactory.decodeStream(response.result.inputStream)
                         // The bitmap is re-encoded as JPEG at quality 100, so the stored file is
                         // always JPEG whatever format the server returned.
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
