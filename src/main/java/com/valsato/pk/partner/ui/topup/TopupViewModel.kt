@@ -57,7 +57,7 @@ class TopupViewModel : ViewModel() {
     }
 
     fun fetchBundles(networkTitle: String) {
-        networksState.value = APIState.Loading()
+        bundlesState.value = APIState.Loading()
         repository.getTopupBundles(networkTitle, object : APIResponseCallback<BundleResponse> {
             override fun onDataLoaded(response: BundleResponse) {
                 bundlesState.value = APIState.Success(response)
