@@ -271,11 +271,12 @@ class WithdrawalViewModel(private val withdrawRepository: WithdrawRepository) :
                     // overrides it with the first method the server already flagged is_selected,
                     // so a server choice always wins over position.
                     methods[0].setSelected(true)
-                    setSelectedPaymentMethod(methods[0])
+                    selectPaymentMethod(methods[0])
                     for (method in methods) {
                         if(method?.is_selected == true) {
+                            methods[0].setSelected(false)
                             method.setSelected(method.is_selected!!)
-                            setSelectedPaymentMethod(method)
+                            selectPaymentMethod(method)
                             break
                         }
                     }
