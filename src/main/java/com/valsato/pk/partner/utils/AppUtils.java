@@ -538,6 +538,10 @@ public final class AppUtils {
 
     /** Loads the image and tells {@code callback} whether it loaded. */
     public static void loadImage(Context context, ImageView imageView, String url, com.squareup.picasso.Callback callback) {
+        if (TextUtils.isEmpty(url)) {
+            if (callback != null) callback.onError(new IllegalArgumentException("Image URL is empty"));
+            return;
+        }
         Picasso.get().load(url).into(imageView, callback);
     }
 
