@@ -22,10 +22,13 @@ class CallLogObserver(private val context: Context, private val callBack: CallLo
         // The query result is forced non-null, so a null cursor throws here.
         val cursor: Cursor = context.contentResolver.query(queryUri, null, null, null, orderBy, null)!!
         val i: Int = cursor.getColumnIndex(CallLog.Calls.NUMBER)
-        cursor.moveToFirst() // most recent call comes first
+        if (cursor.moveToFirst()) { // most recent call comes first
             val num: String = cursor.getString(i)
             cursor.close()
             callBack.onCallNumber(num)
+        } else {
+            cursor.close()
+        }
     }
 
     /** The missed-call screen's form: the newest number arrives as a missed call. */
