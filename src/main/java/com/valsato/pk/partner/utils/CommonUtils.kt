@@ -63,8 +63,8 @@ object CommonUtils {
             activity.registerReceiver(broadcastReceiver, intentFilter)
         } else {
             // Android 13 and above require an explicit export flag; this receiver is registered as
-            // exported, so other apps can send to it.
-            activity.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED)
+            // not exported, so other apps cannot send to it.
+            activity.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         }
     }
 

@@ -378,7 +378,7 @@ class PdTripMapFragment(
         try {
             // The receiver is registered in every onStart, and the broadcast action must match the
             // string checked in onReceive.
-            context?.registerReceiver(locationReceiver, IntentFilter("location_tracking_broadcast"))
+            activity?.let { CommonUtils.registerReceiverCompat(it, locationReceiver, IntentFilter("location_tracking_broadcast")) }
         } catch (err: Exception) {
         }
     }
