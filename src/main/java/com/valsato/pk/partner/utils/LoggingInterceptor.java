@@ -25,7 +25,7 @@ public class LoggingInterceptor implements Interceptor {
             }
             final Buffer buffer = new Buffer();
             copy.body().writeTo(buffer);
-            return buffer.readUtf8();
+            return "<" + buffer.size() + " bytes>";
         } catch (final IOException e) {
             return e.getMessage();
         }
@@ -37,7 +37,7 @@ public class LoggingInterceptor implements Interceptor {
 
         final long startTime = System.nanoTime();
 
-        String logTxt = (String.format(DriverApp.getAppContext().getString(R.string.retrofit_logging_request), request.url(), chain.connection(), request.headers(), request.method() + DriverApp.getAppContext().getString(R.string.retrofit_request_method_type)));
+        String logTxt = (String.format(DriverApp.getAppContext().getString(R.string.retrofit_logging_request), request.url(), chain.connection(), request.headers().names(), request.method() + DriverApp.getAppContext().getString(R.string.retrofit_request_method_type)));
 
         if (request.method().compareToIgnoreCase("post") == 0) {
             logTxt = "\n" + logTxt + "\n" + bodyToString(request);
