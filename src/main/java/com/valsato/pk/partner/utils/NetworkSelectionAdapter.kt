@@ -73,6 +73,7 @@ class NetworkSelectionAdapter : RecyclerView.Adapter<NetworkSelectionAdapter.Vie
 
         fun bind(networkItem: NetworkItem) {
             Picasso.get().load(networkItem.imageUrl).into(binding.telcosIcon)
+            binding.networkProviderText.visibility = View.VISIBLE
             if (!networkItem.imageUrl.isNullOrEmpty()) {
                 // The provider label is hidden only when there is an icon URL and the lowercased
                 // title matches one of these two string resources.
