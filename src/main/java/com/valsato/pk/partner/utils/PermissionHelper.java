@@ -38,12 +38,16 @@ public class PermissionHelper {
     }
 
     public static void requestLocationPermissions(Activity activity) {
-        activity.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+        activity.requestPermissions(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                ? new String[]{Manifest.permission.ACCESS_FINE_LOCATION}
+                : new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION}, phoneRequestCode);
     }
 
     public static void requestLocationPermissionsFromFragment(Fragment fragment) {
-        fragment.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+        fragment.requestPermissions(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                ? new String[]{Manifest.permission.ACCESS_FINE_LOCATION}
+                : new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION}, phoneRequestCode);
     }
 
