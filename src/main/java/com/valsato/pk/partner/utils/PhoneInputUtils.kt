@@ -262,7 +262,7 @@ class PhoneInputUtils {
          * Rewrites a leading "92" to "0", then inserts the dash from PHONE_FORMAT at each non-'#'
          * position the digits do not already hold. Example: "923001234567" becomes "03001234567",
          * then "0300-1234567". The loop bound is re-read on every pass, so the inserted dash is
-         * also visited, and any input longer than PHONE_FORMAT indexes past its end and throws.
+         * also visited, and characters past the end of PHONE_FORMAT are left as they are.
          */
         fun formatPhoneNumber(phoneNumber: String): String {
             val formattedNumber = StringBuilder(phoneNumber)
@@ -271,7 +271,7 @@ class PhoneInputUtils {
                 formattedNumber.replace(0, 2, "0")
             }
             //insert format to phone number
-            for (i in 0 until formattedNumber.length) {
+            for (i in 0 until minOf(formattedNumber.length, PHONE_FORMAT.length)) {
                 val template =
                     PHONE_FORMAT[i]
                 // Checking against the current character keeps an already formatted number such as
