@@ -320,8 +320,8 @@ class VoiceNoteRecorder
                     val handler = Handler()
                     // With permission already held, recording starts one second after the press.
                     // If discard happens in that second, deleteRecording sets wasStopped and the
-                    // delayed start is skipped. A cancel or finish within that second does not set
-                    // wasStopped, so the delayed start still runs.
+                    // delayed start is skipped. A cancel or finish within that second also sets
+                    // wasStopped, so the delayed start is skipped too.
                     handler.postDelayed({
                         if (!wasStopped) {
                             startRecording()
@@ -335,6 +335,7 @@ class VoiceNoteRecorder
             }
 
             override fun onRecordFinish(recordTime: Long) {
+                wasStopped = true
                 stopRecording()
             }
 
@@ -343,6 +344,7 @@ class VoiceNoteRecorder
             }
 
             override fun onCancel() {
+                wasStopped = true
                 cancelRecording()
             }
 
@@ -375,11 +377,16 @@ class VoiceNoteRecorder
                 }
             }
 
-            // prepare() and start() can throw. If they do, recording stays false, but the timer
-            // has not started and the recorder is kept.
+            // prepare() and start() can throw. If they do, the recorder is released, recording
+            // stays false and the timer is not started.
             recorder?.run {
-                prepare()
-                start()
+                try {
+                    prepare()
+                    start()
+                } catch (e: Exception) {
+                    releaseRecorder()
+                    return
+                }
 
                 startTimer()
                 hideStatus()
