@@ -43,6 +43,9 @@ class AtmOtpViewModel @Inject constructor(private val restClient: IRestClient) :
     private val terminalEvents: PublishSubject<TerminalEvent> =
         PublishSubject.create<TerminalEvent>()
 
+    // bumped on every pending otp state, so a terminal event for a newer otp is not deduplicated
+    private val otpGeneration: AtomicLong = AtomicLong(0L)
+
     // remaining time for otp expiration in millis
     private val expiryCountdown: AtomicLong = AtomicLong(0L)
     /**
@@ -72,10 +75,13 @@ class AtmOtpViewModel @Inject constructor(private val restClient: IRestClient) :
     }
 
     init {
-        // distinctUntilChanged only drops an event that repeats the one before it. OTP_EXPIRED,
-        // then ALL_ATTEMPTS_EXHAUSTED, then OTP_EXPIRED still reaches the UI three times.
+        // distinctUntilChanged only drops an event that repeats the one before it with no pending
+        // otp between them. OTP_EXPIRED, then ALL_ATTEMPTS_EXHAUSTED, then OTP_EXPIRED still
+        // reaches the UI three times.
         addDisposable(terminalEvents
+            .map { it to otpGeneration.get() }
             .distinctUntilChanged()
+            .map { it.first }
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
@@ -129,6 +135,7 @@ class AtmOtpViewModel @Inject constructor(private val restClient: IRestClient) :
                         // sync errors out.
                         val otpData =
                             response.getAtmOtpStateResponseData.otp!!
+                        otpGeneration.incrementAndGet()
                         // expiresAt is read as epoch seconds and clamped at zero. For example, an
                         // expiry 30 seconds ahead gives 30000 ms. A missing expiry gives 0.
                         expiryCountdown.set(
