@@ -56,9 +56,9 @@ public class DashedLine extends View {
         this.paint.setColor(color);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(lineWidth);
-        // The interval array begins with the gap value, so the first "on" segment is gapLength
-        // long and the "off" segment is lineLength; the two swap if their sizes differ.
-        this.paint.setPathEffect(new DashPathEffect(new float[]{gapLength, lineLength}, 0));
+        // The interval array begins with the dash value, so the first "on" segment is lineLength
+        // long and the "off" segment is gapLength.
+        this.paint.setPathEffect(new DashPathEffect(new float[]{lineLength, gapLength}, 0));
 
     }
 
