@@ -41,10 +41,9 @@ class SignUpServicesMapper {
         val documentList = documents.filter { it.dependsOn.isNullOrBlank() }.map {
             val docs = findDependents(it.key, documents)
 
-            // A blank but non-null dependsOn passes the filter and lands here, producing a
-            // SubDropDownDocumentState with no dependents; toVehicleList then drops it through
-            // filterIsInstance.
-            val documentState: DocumentField = if (it.dependsOn != null) {
+            // A blank but non-null dependsOn passes the filter and is treated like a null one,
+            // producing a DropDownDocumentState with its dependents.
+            val documentState: DocumentField = if (!it.dependsOn.isNullOrBlank()) {
                 // The value starts as an empty string in every state built here; the dependency
                 // link is kept only through nesting.
                 SubDropDownDocumentState(
