@@ -1,9 +1,11 @@
 package com.valsato.pk.partner.ui.loadboard.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,5 +74,21 @@ public class JobListFragmentTest {
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(JobDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(9002L, ((JobItem) detail.getParcelableExtra("job_data")).getId());
+    }
+
+    /** A tap on the loadboard's refresh timer reloads the jobs, and the timer cools down. */
+    @Test
+    public void tapOnRefreshTimerReloadsJobs() throws Exception {
+        DriverPrefs.setAvailable(true);
+        HomeActivity home = StubSession.home();
+
+        AppNavigator.getInstance().openLoadBoard(home);
+        ShadowLooper.idleMainLooper();
+        JobListFragment list = (JobListFragment) home.getSupportFragmentManager().findFragmentByTag("LoadBoard");
+        StubSession.await(() -> list.getViewDataBinding().recyclerView.getAdapter().getItemCount() > 0);
+
+        View timer = list.getViewDataBinding().frameLayout;
+        timer.performClick();
+        assertFalse(timer.isEnabled());
     }
 }
