@@ -136,6 +136,24 @@ public class PdInTripActivityTest {
         assertEquals(FeedbackActivity.class.getName(), shadowOf(inTrip).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** On a phone set to Urdu, the driver's accepted booking still opens its schedule, read from the server's English dates. */
+    @Test
+    @Config(qualifiers = "ur")
+    public void bookingScheduleOpensOnAnUrduPhone() throws Exception {
+        HomeActivity home = StubSession.home();
+        StubSession.await(() -> DriverPrefs.getDriverSettings() != null);
+        ((TabLayout) home.findViewById(R.id.homeTabLayout)).getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        Fragment pickAndDrop = home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAB_PICK_AND_DROP);
+        PdJobDetailActivity pdDetail = detail(home, row(pickAndDrop, "LOADBOARD", 0));
+        ((JobDetailBinding) binding(pdDetail)).bottomLayout.performClick();
+        StubSession.await(() -> shadowOf(pdDetail).peekNextStartedActivity() != null);
+
+        pickAndDrop.requireView().findViewById(R.id.tvFullPaymentBookings).performClick();
+        ShadowLooper.idleMainLooper();
+        leg(row(pickAndDrop, "PAYMENT", 0));
+    }
+
     /** A row of the pick & drop tab's list, once the list has its bookings. */
     private static PickAndDropBookingViewHolder row(Fragment pickAndDrop, String tab, int position) throws Exception {
         Fragment fragment = pickAndDrop.getChildFragmentManager().findFragmentByTag(tab);
