@@ -159,6 +159,17 @@ public class HomeActivityTest {
         assertEquals(JobRingerActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Home opened for its trip history page (as a trip complaint opens it) shows that page without the home tabs over it. */
+    @Test
+    public void openedForTripHistoryShowsThatPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra(HomeActivity.KEY_PAGE, HomeActivity.PAGE_TRIP_HISTORY);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag(HomeActivity.PAGE_TRIP_HISTORY));
+        assertEquals(View.GONE, home.findViewById(R.id.rlLoadboardFragment).getVisibility());
+    }
+
     private static void assertOpens(HomeActivity home, int button, Class<?> screen) {
         home.findViewById(button).performClick();
         ShadowLooper.idleMainLooper();
