@@ -1,10 +1,13 @@
 package com.valsato.pk.partner.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
@@ -108,6 +112,24 @@ public class MultipleDeliveryBookingActivityTest {
         JsonObject trip = session.backend.state().trip("T-9103");
         assertEquals("cancelled", trip.get("state").getAsString());
         assertEquals(activity.getResources().getStringArray(R.array.cancel_reasons)[0], trip.get("cancel_reason").getAsString());
+    }
+
+    /** The connection drops on the batch screen and comes back: the internet notice goes away again. */
+    @Test
+    public void internetNoticeGoesWhenTheConnectionReturns() throws Exception {
+        MultipleDeliveryBookingActivity activity = acceptBatchOnRinger();
+        StubSession.await(() -> activity.<TextView>findViewById(R.id.jobBtn).getText().length() > 0);
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        activity.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        ShadowLooper.idleMainLooper();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+
+        StubSession.online();
+        activity.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        ShadowLooper.idleMainLooper();
+        assertFalse(notice.isShowing());
     }
 
     /**
