@@ -14,6 +14,7 @@ import com.valsato.pk.partner.communication.socket.SocketClient;
 import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.ui.activities.BookingActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -59,6 +60,18 @@ public class JobRingerActivityTest {
         JsonObject job = session.get("api/v1/jobs/9001").getAsJsonObject("data");
         assertEquals("accepted", job.get("state").getAsString());
         assertEquals(user.get("id").getAsString(), job.get("driver_id").getAsString());
+    }
+
+    /** A chat message that arrives while ringing is no cancel: accepting still opens the booking screen. */
+    @Test
+    public void otherEventWhileRingingKeepsAccept() throws Exception {
+        JobRingerActivity ringer = ring();
+        EventBus.getDefault().post(new Intent().putExtra("action", "BROADCAST_MESSAGE_RECEIVE_DRIVER"));
+
+        ringer.findViewById(R.id.acceptCallBtn).performClick();
+        StubSession.await(() -> shadowOf(ringer).peekNextStartedActivity() != null);
+
+        assertEquals(BookingActivity.class.getName(), shadowOf(ringer).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The driver skips the ringing job: it is open again, skipped by the driver, and the ringer closes. */
