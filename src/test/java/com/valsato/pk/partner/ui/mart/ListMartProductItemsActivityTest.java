@@ -104,6 +104,22 @@ public class ListMartProductItemsActivityTest {
         assertFalse(activity.binding.ivCart.isEnabled());
     }
 
+    /** An amount too long for a whole number shows the limit error, and the cart stays open. */
+    @Test
+    public void amountTooLongForAWholeNumberShowsTheLimitError() throws Exception {
+        ListMartProductItemsActivity activity = openCart();
+        activity.binding.ivBack.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.eTItemName)).setText("Bread");
+        dialog.findViewById(R.id.positiveBtn).performClick();
+        StubSession.await(() -> activity.lastAdapter.getItemCount() == 1);
+
+        activity.binding.etSearch.setText("99999999999");
+
+        assertEquals(activity.getString(R.string.amount_error, activity.getMaxLimit()), String.valueOf(activity.binding.etSearch.getError()));
+        assertFalse(activity.binding.ivCart.isEnabled());
+    }
+
     /**
      * The mart COD job rings the driver and is accepted: the call button dials the customer; it runs
      * on the job button, and its finish takes what was paid at the shop; the feedback opens.
