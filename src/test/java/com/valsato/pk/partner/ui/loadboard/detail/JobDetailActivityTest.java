@@ -103,6 +103,18 @@ public class JobDetailActivityTest {
         assertTrue(detail.isFinishing());
     }
 
+    /** A code-39 job without a fare estimate shows its fare as "estimate+": the screen stays open and hides the per-km row. */
+    @Test
+    public void code39JobWithoutFareEstimateHidesPerKmRate() throws Exception {
+        JobDetailActivity detail = open(9004);
+        JsonObject job = new Gson().toJsonTree(detail.getJob()).getAsJsonObject();
+        job.remove("fare_est");
+
+        detail.getBinding().getJobDetailHandler().loadJob(new Gson().fromJson(job, com.valsato.pk.partner.dal.Job.class));
+
+        assertEquals(android.view.View.GONE, detail.getBinding().pickupContainer.getVisibility());
+    }
+
     /** The detail screen as the loadboard list opens it, with the job's list row. */
     private JobDetailActivity open(long jobId) throws Exception {
         // the row as the server lists it
