@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +57,24 @@ public class AppUtilsTest {
         assertFalse(button.isEnabled());
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         assertTrue(button.isEnabled());
+    }
+
+    @Test
+    public void anEmptyImageUrlIsReportedToTheCallback() {
+        // Android creates the manifest's content providers at process start; Robolectric does not
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.valsato.pk.partner.com.squareup.picasso");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] failed = {false};
+        AppUtils.loadImage(activity, new ImageView(activity), "", new com.squareup.picasso.Callback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(Exception e) {
+                failed[0] = true;
+            }
+        });
+        assertTrue(failed[0]);
     }
 }
