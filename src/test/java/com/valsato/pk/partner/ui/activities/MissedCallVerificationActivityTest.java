@@ -26,6 +26,7 @@ import com.valsato.pk.partner.ui.helpers.AppNavigator;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 import com.valsato.pk.partner.ui.signup.activities.SignUpActivity;
 import com.valsato.pk.partner.utils.AppUtils;
+import com.valsato.pk.partner.utils.CallLogObserver;
 import com.valsato.pk.partner.utils.CommonUtils;
 
 import org.junit.Before;
@@ -90,6 +91,14 @@ public class MissedCallVerificationActivityTest {
         assertEquals(SignUpActivity.class.getName(), started.getComponent().getClassName());
         assertNotNull(DriverPrefs.getRegistrationLinks().getSignupComplete());
         assertNull(backend.state().lastOtp(NEW_PHONE));
+    }
+
+    /** A change to an empty call log: the observer finds no call and reports none. */
+    @Test
+    public void anEmptyCallLogReportsNoCall() {
+        List<String> numbers = new ArrayList<>();
+        new CallLogObserver(RuntimeEnvironment.getApplication(), numbers::add).onChange(false);
+        assertTrue(numbers.isEmpty());
     }
 
     /** Opened as the login screen opens it after its wait; the driver taps missed call and the server's call lands in the call log. */
