@@ -9,5 +9,5 @@ import androidx.lifecycle.ViewModelProvider
  */
 fun <T : ViewModel> Fragment.getFragmentViewModel(viewModelClass: Class<T>): T {
     return ViewModelProvider(
-        this, ViewModelFactory2.getOrCreate(activity!!.application)).get(viewModelClass)
+        this, ViewModelFactory.getOrCreate(activity!!.application)).get(viewModelClass)
 }

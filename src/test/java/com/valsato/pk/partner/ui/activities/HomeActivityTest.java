@@ -23,7 +23,7 @@ import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.communication.socket.SocketClient;
 import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.ui.calling.JobRingerActivity;
-import com.valsato.pk.partner.ui.common.ViewModelFactory2;
+import com.valsato.pk.partner.ui.common.ViewModelFactory;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 import com.valsato.pk.partner.ui.loadboard.list.JobListFragment;
 import com.valsato.pk.partner.ui.pick_and_drop.activities.PdJobDetailActivity;
@@ -56,7 +56,7 @@ public class HomeActivityTest {
     @After
     public void stopBackend() {
         SocketClient.getInstance().disconnect();
-        ViewModelFactory2.Companion.clearInstance();
+        ViewModelFactory.Companion.clearInstance();
     }
 
     /** A logged-in driver turns the home screen's duty toggle on; the server has the driver on duty. */

@@ -20,7 +20,7 @@ import com.valsato.pk.partner.communication.socket.SocketClient;
 import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.dal.source.remote.response.JobItem;
 import com.valsato.pk.partner.ui.calling.JobRingerActivity;
-import com.valsato.pk.partner.ui.common.ViewModelFactory2;
+import com.valsato.pk.partner.ui.common.ViewModelFactory;
 import com.valsato.pk.partner.ui.loadboard.detail.JobDetailActivity;
 
 import org.junit.After;
@@ -57,7 +57,7 @@ public class MultipleDeliveryBookingActivityTest {
     @After
     public void stopBackend() {
         // the screens' view model factory lives as long as the app process, with the session it was made with
-        ViewModelFactory2.Companion.clearInstance();
+        ViewModelFactory.Companion.clearInstance();
         SocketClient.getInstance().disconnect();
         session.stop();
     }

@@ -43,7 +43,7 @@ public class WithdrawalActivityTest {
     @After
     public void stopBackend() {
         // the factory keeps the first test's repository (and its preferences) for the process
-        com.valsato.pk.partner.ui.common.ViewModelFactory2.Companion.clearInstance();
+        com.valsato.pk.partner.ui.common.ViewModelFactory.Companion.clearInstance();
     }
 
     private HomeActivity home;

@@ -14,7 +14,7 @@ import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.ui.activities.BookingActivity;
-import com.valsato.pk.partner.ui.common.ViewModelFactory2;
+import com.valsato.pk.partner.ui.common.ViewModelFactory;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 
 import org.junit.After;
@@ -47,7 +47,7 @@ public class JobDetailActivityTest {
     @After
     public void stopBackend() {
         // the screens' view model factory lives as long as the app process, with the session it was made with
-        ViewModelFactory2.Companion.clearInstance();
+        ViewModelFactory.Companion.clearInstance();
     }
 
     /** The driver accepts a job at its fare (the first offer button): the job is the driver's, the booking screen opens. */

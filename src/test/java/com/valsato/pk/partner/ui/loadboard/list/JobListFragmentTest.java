@@ -14,7 +14,7 @@ import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.dal.source.remote.response.JobItem;
 import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.ui.activities.HomeActivity;
-import com.valsato.pk.partner.ui.common.ViewModelFactory2;
+import com.valsato.pk.partner.ui.common.ViewModelFactory;
 import com.valsato.pk.partner.ui.helpers.AppNavigator;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 import com.valsato.pk.partner.ui.loadboard.detail.JobDetailActivity;
@@ -45,7 +45,7 @@ public class JobListFragmentTest {
     @After
     public void stopBackend() {
         // the screens' view model factory lives as long as the app process, with the session it was made with
-        ViewModelFactory2.Companion.clearInstance();
+        ViewModelFactory.Companion.clearInstance();
     }
 
     /** An on-duty driver opens the loadboard: it lists the open jobs of the driver's services; a tap opens the job. */
