@@ -4264,7 +4264,7 @@ public class BookingActivity extends BaseActivity
                 // Pausing puts the play button back and hides the loading indicator. The player is
                 // kept so playback can resume.
                 if (mediaPlayer != null) {
-                    binding.customer_direction_img.setImageResource(2131231398);
+                    binding.customer_direction_img.setImageResource(R.drawable.ic_play);
                     binding.customer_direction_img.setEnabled(true);
                     binding.mapProgressbar.setVisibility(View.GONE);
                     mediaPlayer.pause();

@@ -333,11 +333,11 @@ public class ChatActivityNew extends BaseActivity implements ImageCompressor.Com
                 binding.messageInput.setFocusable(false);
                 binding.messageInput.setFocusableInTouchMode(false);
                 AppUtils.hideKeyboard(binding.messageInput);
-                binding.optionsIcon.setImageResource(2131231461);
+                binding.optionsIcon.setImageResource(R.drawable.ic_toggle_keyboard);
                 binding.inputLayout.setVisibility(View.VISIBLE);
             } else {
                 keyboardShown = true;
-                binding.optionsIcon.setImageResource(2131231462);
+                binding.optionsIcon.setImageResource(R.drawable.ic_toggle_panel);
                 binding.inputLayout.setVisibility(View.GONE);
                 binding.messageInput.setFocusable(true);
                 binding.messageInput.setFocusableInTouchMode(true);
@@ -347,7 +347,7 @@ public class ChatActivityNew extends BaseActivity implements ImageCompressor.Com
 
             if (!keyboardShown) {
                 keyboardShown = true;
-                binding.optionsIcon.setImageResource(2131231462);
+                binding.optionsIcon.setImageResource(R.drawable.ic_toggle_panel);
                 binding.inputLayout.setVisibility(View.GONE);
                 binding.messageInput.setFocusable(true);
                 binding.messageInput.setFocusableInTouchMode(true);
@@ -900,7 +900,7 @@ public class ChatActivityNew extends BaseActivity implements ImageCompressor.Com
 
     private void hideRecordingPanel() {
         binding.inputLayout.setVisibility(View.GONE);
-        binding.optionsIcon.setImageResource(2131231461);
+        binding.optionsIcon.setImageResource(R.drawable.ic_toggle_keyboard);
 
     }
 

@@ -251,7 +251,7 @@ object BindingAdapters {
     @BindingAdapter("partnerImage")
     @JvmStatic
     fun setPartnerImage(appCompatImageView: AppCompatImageView, partnerImage: String) {
-        AppUtils.loadImage(appCompatImageView, 2131231851, AppUtils.buildImageUrl(partnerImage))
+        AppUtils.loadImage(appCompatImageView, R.drawable.partner_image_placeholder, AppUtils.buildImageUrl(partnerImage))
     }
 
     @BindingAdapter("partnerMoreText")
@@ -512,10 +512,10 @@ object BindingAdapters {
     fun setValsatoCashHeaderIcon(imageView: ImageView, integer: Int) {
         // Codes other than 27 to 30 leave the current image untouched.
         when (integer) {
-            27 -> imageView.setImageResource(2131231426)
-            28 -> imageView.setImageResource(2131231427)
-            29 -> imageView.setImageResource(2131231425)
-            30 -> imageView.setImageResource(2131231428)
+            27 -> imageView.setImageResource(R.drawable.ic_cash_mobile_top_up)
+            28 -> imageView.setImageResource(R.drawable.ic_cash_mobile_wallet)
+            29 -> imageView.setImageResource(R.drawable.ic_cash_bank_transfer)
+            30 -> imageView.setImageResource(R.drawable.ic_cash_utility_bill)
         }
     }
 

@@ -52,8 +52,7 @@ class ViewDeliveryDetailsActivity : BaseActivity() {
                 // Only acts once a voice note has been loaded; before that there is no player to
                 // pause and the control is left unchanged.
                 if (mediaPlayer != null) {
-                    // 2131231398: play icon
-                    binding.imageView.setImageDrawable(ContextCompat.getDrawable(DriverApp.getAppContext(), 2131231398))
+                    binding.imageView.setImageDrawable(ContextCompat.getDrawable(DriverApp.getAppContext(), R.drawable.ic_play))
                     binding.imageView.isEnabled = true
                     binding.progressBar.visibility = View.GONE
                     mediaPlayer?.pause()
@@ -217,8 +216,7 @@ class ViewDeliveryDetailsActivity : BaseActivity() {
             handler.postDelayed({ updatePlayerProgress() }, 1000)
         } else {
             this.mediaPlayer?.pause()
-            // 2131231398: play icon
-            this.binding.imageView.setImageDrawable(ContextCompat.getDrawable(DriverApp.getAppContext(), 2131231398))
+            this.binding.imageView.setImageDrawable(ContextCompat.getDrawable(DriverApp.getAppContext(), R.drawable.ic_play))
             this.binding.imageView.isEnabled = true
             this.binding.progressBar.visibility = View.GONE
             this.binding.progressBar.progress = 0
@@ -240,8 +238,7 @@ class ViewDeliveryDetailsActivity : BaseActivity() {
         handler.removeCallbacksAndMessages(null)
         if (mediaPlayer === player) mediaPlayer = null
         player.release()
-        // 2131231398: play icon
-        binding.imageView.setImageDrawable(ContextCompat.getDrawable(DriverApp.getAppContext(), 2131231398))
+        binding.imageView.setImageDrawable(ContextCompat.getDrawable(DriverApp.getAppContext(), R.drawable.ic_play))
         binding.imageView.isEnabled = true
         binding.progressBar.visibility = View.GONE
         binding.progressBar.progress = 0

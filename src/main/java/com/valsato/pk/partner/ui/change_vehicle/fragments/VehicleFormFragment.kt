@@ -228,7 +228,7 @@ class VehicleFormFragment :
                         ivCarAddPhoto,
                         tvCarAddPhoto,
                         pbCarPhoto, false, R.color.color_ECFBEE,
-                        2131231110, R.color.color_05AA32
+                        R.drawable.ic_validation_success, R.color.color_05AA32
                     )
 
                     UploadStatus.FAILURE -> updateCardView(
@@ -287,7 +287,7 @@ class VehicleFormFragment :
 
             UploadStatus.SUCCESS -> updateCardView(
                 card, imageView, textView, progressBar,
-                false, R.color.color_ECFBEE, 2131231110, R.color.color_05AA32
+                false, R.color.color_ECFBEE, R.drawable.ic_validation_success, R.color.color_05AA32
             )
 
             UploadStatus.FAILURE -> updateCardView(

@@ -89,7 +89,7 @@ class UploadSuccessCallback(
     override fun invoke() {
         fragment.updateCardView(
             cardView, imageView, tvDescription, pbLoading,
-            false, R.color.color_ECFBEE, 2131231110, R.color.color_05AA32
+            false, R.color.color_ECFBEE, R.drawable.ic_validation_success, R.color.color_05AA32
         )
     }
 }
