@@ -473,23 +473,23 @@ public class MultipleDeliveryBookingActivity extends BaseActivity implements Tra
      */
     private void showStartedState() {
         try {
-            binding.titleText.setVisibility(8);
+            binding.titleText.setVisibility(View.GONE);
 
             if (routePolyline != null) {
                 routePolyline.remove();
             }
 
-            binding.mapLayout.etaText.setVisibility(8);
-            binding.mapLayout.etaUnitText.setVisibility(8);
-            binding.mapLayout.etaIcon.setVisibility(8);
+            binding.mapLayout.etaText.setVisibility(View.GONE);
+            binding.mapLayout.etaUnitText.setVisibility(View.GONE);
+            binding.mapLayout.etaIcon.setVisibility(View.GONE);
 
             if (pickupMarker != null) {
                 pickupMarker.remove();
             }
 
-            binding.mapLayout.distanceIcon.setVisibility(8);
-            binding.mapLayout.distanceText.setVisibility(8);
-            binding.mapLayout.distanceUnitText.setVisibility(8);
+            binding.mapLayout.distanceIcon.setVisibility(View.GONE);
+            binding.mapLayout.distanceText.setVisibility(View.GONE);
+            binding.mapLayout.distanceUnitText.setVisibility(View.GONE);
 
             batch.setBatchStatus("Started");
             DriverPrefs.setTripStatus("Started");
@@ -498,7 +498,7 @@ public class MultipleDeliveryBookingActivity extends BaseActivity implements Tra
             updateDriverMarker(String.valueOf(currentLocation.getLatitude()),
                     String.valueOf(currentLocation.getLongitude()));
 
-            binding.mapContainer.setVisibility(0);
+            binding.mapContainer.setVisibility(View.VISIBLE);
             binding.addressText.setText(getString(R.string.button_text_finish));
         } catch (Exception e) {
             e.printStackTrace();
@@ -515,24 +515,24 @@ public class MultipleDeliveryBookingActivity extends BaseActivity implements Tra
                 routePolyline.remove();
             }
 
-            binding.mapLayout.etaText.setVisibility(8);
-            binding.mapLayout.etaUnitText.setVisibility(8);
-            binding.mapLayout.etaIcon.setVisibility(8);
+            binding.mapLayout.etaText.setVisibility(View.GONE);
+            binding.mapLayout.etaUnitText.setVisibility(View.GONE);
+            binding.mapLayout.etaIcon.setVisibility(View.GONE);
 
             if (pickupMarker != null) {
                 pickupMarker.remove();
             }
 
-            binding.mapLayout.distanceIcon.setVisibility(8);
-            binding.mapLayout.distanceText.setVisibility(8);
-            binding.mapLayout.distanceUnitText.setVisibility(8);
+            binding.mapLayout.distanceIcon.setVisibility(View.GONE);
+            binding.mapLayout.distanceText.setVisibility(View.GONE);
+            binding.mapLayout.distanceUnitText.setVisibility(View.GONE);
 
             batch.setBatchStatus("Arrived");
             DriverPrefs.setTripStatus("Arrived");
             DriverPrefs.saveMultiDeliveryCallDriverData(batch);
 
             binding.addressText.setText(getString(R.string.button_text_start));
-            binding.mapContainer.setVisibility(0);
+            binding.mapContainer.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
         }
