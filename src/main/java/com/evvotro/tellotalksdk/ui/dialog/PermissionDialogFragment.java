@@ -94,8 +94,7 @@ public class PermissionDialogFragment extends DialogFragment {
             return;
         }
         FragmentManager fm = getFragmentManager();
-        PermissionDialogFragment fragment = this;
-        fragment.show(fm, "BaseDialogFragment");
+        show(fm, "BaseDialogFragment");
     }
 
     @NonNull
