@@ -126,7 +126,7 @@ public class DriverApp extends Application implements GeneratedComponentManagerH
         return chatActivityVisible;
     }
 
-    public static void setToken(String tag) {
+    public static void setTripHistoryTag(String tag) {
         tripHistoryTag = tag;
     }
 

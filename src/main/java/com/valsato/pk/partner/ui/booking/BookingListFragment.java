@@ -207,8 +207,8 @@ public class BookingListFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        // Clears the app-wide token whenever this fragment is destroyed.
-        DriverApp.setToken(null);
+        // Clears the trip-history tag whenever this fragment is destroyed.
+        DriverApp.setTripHistoryTag(null);
         super.onDestroy();
     }
 

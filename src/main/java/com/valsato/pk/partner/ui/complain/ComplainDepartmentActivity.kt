@@ -115,7 +115,7 @@ class ComplainDepartmentActivity : BaseActivity(), MessageCounterListener {
                             if (currentDepartmentTag.startsWith(removePrefFrom, true)) {
                                 // The department tag is stored on DriverApp before navigating to
                                 // trip history.
-                                DriverApp.setToken(item.department.deptTag)
+                                DriverApp.setTripHistoryTag(item.department.deptTag)
                                 AppNavigator.getInstance().navigateToTripHistory(this@ComplainDepartmentActivity)
                             } else {
                                 AppNavigator.getInstance().openComplainFlow(this@ComplainDepartmentActivity,

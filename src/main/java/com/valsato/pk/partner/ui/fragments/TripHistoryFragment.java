@@ -226,7 +226,7 @@ public class TripHistoryFragment extends Fragment {
     @Override
     public void onDestroy() {
         // The department's tag holds only while this history is shown.
-        DriverApp.setToken(null);
+        DriverApp.setTripHistoryTag(null);
         super.onDestroy();
     }
 
