@@ -19,7 +19,7 @@ import retrofit2.Call
 class PendingReferralsViewModel(
     private val dataSource: ReferralRemoteDataSource = ReferralRemoteDataSource()
 ) : ViewModel() {
-    var hasMore: Boolean = false
+    var lastPageLoaded: Boolean = false
         private set
 
     private var page = 1
@@ -59,10 +59,10 @@ class PendingReferralsViewModel(
                         val result = response.data.map {
                             toReferredPartner(it)
                         }
-                        // hasMore is true whenever the page size differs from pageSize. A full
+                        // lastPageLoaded is true whenever the page size differs from pageSize. A full
                         // page of 10 sets it false, while a short page of 3 or an empty one sets
                         // it true.
-                        hasMore = result.size != pageSize
+                        lastPageLoaded = result.size != pageSize
                         /**
                          * If new data is same as previous, so no need to update viewModel with new data
                          */
@@ -76,12 +76,12 @@ class PendingReferralsViewModel(
                         }
                     }
 
-                    // An error text equal to "success", in any letter case, also sets hasMore to
+                    // An error text equal to "success", in any letter case, also sets lastPageLoaded to
                     // true.
                     override fun onDataNotAvailable(error: String?) {
                         updateError(error)
                         if (error.equals("success", true)) {
-                            hasMore = true
+                            lastPageLoaded = true
                         }
 
                     }
@@ -102,7 +102,7 @@ class PendingReferralsViewModel(
      * run on Main.
      */
     fun clearData() = viewModelScope.launch(Dispatchers.Main) {
-        hasMore = false
+        lastPageLoaded = false
         page = 1
         mutableError.value = null
         mutableReferredDrivers.value = null

@@ -32,7 +32,7 @@ class ReferralsViewModel(
 
     private var currentPage = 1
     private val pageSize = 10
-    var hasMore = false
+    var lastPageLoaded = false
 
     private val mutableError: MutableLiveData<String?> = MutableLiveData(null)
     val error: LiveData<String?>
@@ -75,7 +75,7 @@ class ReferralsViewModel(
     fun resetPagination() {
         Dispatchers.Main
         currentPage = 1
-        hasMore = false
+        lastPageLoaded = false
         mutableError.value = null
         mutableReferredDrivers.value = null
     }
@@ -128,9 +128,9 @@ class ReferralsViewModel(
                 object : APIResponseCallback<ReferredPartnerResponse> {
                     override fun onDataLoaded(response: ReferredPartnerResponse) {
                         val drivers = response.data.map { toReferredDriver(it) }
-                        // hasMore is true whenever the page size differs from 10, including an
+                        // lastPageLoaded is true whenever the page size differs from 10, including an
                         // empty page.
-                        hasMore = drivers.size != pageSize
+                        lastPageLoaded = drivers.size != pageSize
                         // A page that brings nothing new to a non-empty list is not appended
                         if (!referredDrivers.value.isNullOrEmpty() &&
                             referredDrivers.value?.containsAll(drivers) != false
@@ -149,9 +149,9 @@ class ReferralsViewModel(
 
                     override fun onDataNotAvailable(message: String?) {
                         updateReferralError(message)
-                        // An error message of "success" also sets hasMore to true.
+                        // An error message of "success" also sets lastPageLoaded to true.
                         if (message.equals("success", ignoreCase = true)) {
-                            hasMore = true
+                            lastPageLoaded = true
                         }
                     }
                 }

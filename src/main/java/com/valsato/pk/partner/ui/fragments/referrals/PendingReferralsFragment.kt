@@ -60,9 +60,9 @@ class PendingReferralsFragment : Fragment() {
         if (viewModel.referredDrivers.value == null) requestNextPage()
     }
 
-    /** The view model sets hasMore once the last page has come, so paging stops there. */
+    /** The view model sets lastPageLoaded once the last page has come, so paging stops there. */
     private fun requestNextPage() {
-        if (viewModel.hasMore || loading) return
+        if (viewModel.lastPageLoaded || loading) return
         loading = true
         viewModel.requestPendingReferredDrivers(DriverPrefs.getDriverId(), DriverPrefs.getAccessToken())
     }

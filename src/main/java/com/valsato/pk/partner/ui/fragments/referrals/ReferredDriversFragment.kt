@@ -66,9 +66,9 @@ class ReferredDriversFragment : Fragment() {
         if (viewModel.referredDrivers.value == null) requestNextPage()
     }
 
-    /** The view model sets hasMore once the last page has come, so paging stops there. */
+    /** The view model sets lastPageLoaded once the last page has come, so paging stops there. */
     private fun requestNextPage() {
-        if (viewModel.hasMore || loading) return
+        if (viewModel.lastPageLoaded || loading) return
         requestDrivers(viewModel.sortField, viewModel.sortDirection)
     }
 
