@@ -88,7 +88,7 @@ public class ListMartProductItemsActivityTest {
         assertEquals("finished", session.backend.state().trip("T-9201").get("state").getAsString());
     }
 
-    /** An amount above the shop limit shows the limit error and the submit stays off. */
+    /** An amount above the shop limit, or too long for a whole number, shows the limit error and the submit stays off. */
     @Test
     public void amountAboveTheLimitCannotBeSubmitted() throws Exception {
         ListMartProductItemsActivity activity = openCart();
@@ -102,18 +102,8 @@ public class ListMartProductItemsActivityTest {
 
         assertEquals(activity.getString(R.string.amount_error, activity.getMaxLimit()), String.valueOf(activity.binding.etSearch.getError()));
         assertFalse(activity.binding.ivCart.isEnabled());
-    }
 
-    /** An amount too long for a whole number shows the limit error, and the cart stays open. */
-    @Test
-    public void amountTooLongForAWholeNumberShowsTheLimitError() throws Exception {
-        ListMartProductItemsActivity activity = openCart();
-        activity.binding.ivBack.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.eTItemName)).setText("Bread");
-        dialog.findViewById(R.id.positiveBtn).performClick();
-        StubSession.await(() -> activity.lastAdapter.getItemCount() == 1);
-
+        // an amount too long for a whole number is above the limit too
         activity.binding.etSearch.setText("99999999999");
 
         assertEquals(activity.getString(R.string.amount_error, activity.getMaxLimit()), String.valueOf(activity.binding.etSearch.getError()));
