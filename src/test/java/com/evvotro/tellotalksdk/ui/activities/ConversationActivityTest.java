@@ -68,18 +68,10 @@ public class ConversationActivityTest {
      */
     @Test
     public void twoMessagesGetTwoAnswersAndTheEndFeedbackReachesTheServer() throws Exception {
-        HomeActivity home = StubSession.home();
-        StubSession.openFromDrawer(home, com.valsato.pk.partner.R.string.chat);
-        ActivityController<ComplainDepartmentActivity> departmentsScreen = Robolectric.buildActivity(ComplainDepartmentActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup();
+        ActivityController<ComplainDepartmentActivity> departmentsScreen = openDepartments(StubSession.home());
         ComplainDepartmentActivity departments = departmentsScreen.get();
         RecyclerView list = departments.binding.rvDepartments;
-        StubSession.await(() -> list.getAdapter().getItemCount() == 3);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
-        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class,
-                shadowOf(departments).getNextStartedActivity()).setup().get();
+        ConversationActivity screen = openFirstDepartment(departments);
         MessageAdapter messages = (MessageAdapter) ((RecyclerView) screen.findViewById(R.id.messages_view)).getAdapter();
 
         for (int i = 1; i <= 2; i++) {
@@ -102,25 +94,13 @@ public class ConversationActivityTest {
         assertEquals(1, rating.get("chatId").getAsInt());
 
         // a second chat in the department, with an image
-        list.getChildAt(0).performClick();
-        ConversationActivity second = Robolectric.buildActivity(ConversationActivity.class,
-                shadowOf(departments).getNextStartedActivity()).setup().get();
+        ConversationActivity second = openFirstDepartment(departments);
         askAndGetAnswer(second, 3);
         // the question went into the new chat, the one its answer is in
         assertEquals("2", session.chat.messages(DriverPrefs.getDriverId()).stream()
                 .filter(m -> m.get("message").getAsString().equals("Question 3")).findFirst().get().get("chatId").getAsString());
-        File image = new File(second.getCacheDir(), "receipt.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
-        second.findViewById(R.id.attach_image_btn).performClick();
-        shadowOf(second).receiveResult(shadowOf(second).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(FileProvider.getUriForFile(second, "com.valsato.pk.partner.fileprovider", image)));
-        Intent confirm = shadowOf(second).getNextStartedActivityForResult().intent;
-        AttachmentConfirmationActivity confirmation = Robolectric.buildActivity(AttachmentConfirmationActivity.class, confirm).setup().get();
-        confirmation.findViewById(R.id.confirmSendAttachment).performClick();
-        shadowOf(second).receiveResult(confirm, shadowOf(confirmation).getResultCode(), shadowOf(confirmation).getResultIntent());
+        File image = sendImage(second, "receipt.png");
         MessageAdapter secondMessages = (MessageAdapter) ((RecyclerView) second.findViewById(R.id.messages_view)).getAdapter();
         StubSession.await(() -> TTMessage.MsgType.TYPE_IMAGE.getName().equals(last(secondMessages).getMsgType())
                 && last(secondMessages).getMsgStatus() == TTMessage.MsgStatus.SENT);
@@ -142,7 +122,41 @@ public class ConversationActivityTest {
         StubSession.await(() -> ("Answer " + n).equals(last(messages).getMessage()));
     }
 
-    private static TTMessage last(MessageAdapter messages) {
+    /** From home's drawer, the chat's department list, its three departments laid out. */
+    static ActivityController<ComplainDepartmentActivity> openDepartments(HomeActivity home) throws Exception {
+        StubSession.openFromDrawer(home, com.valsato.pk.partner.R.string.chat);
+        ActivityController<ComplainDepartmentActivity> departments = Robolectric.buildActivity(ComplainDepartmentActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        RecyclerView list = departments.get().binding.rvDepartments;
+        StubSession.await(() -> list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return departments;
+    }
+
+    /** The first department's row tapped: its conversation. */
+    static ConversationActivity openFirstDepartment(ComplainDepartmentActivity departments) {
+        departments.binding.rvDepartments.getChildAt(0).performClick();
+        return Robolectric.buildActivity(ConversationActivity.class, shadowOf(departments).getNextStartedActivity()).setup().get();
+    }
+
+    /** The driver attaches an image file of the given name from the cache and confirms it; the file. */
+    static File sendImage(ConversationActivity screen, String name) throws Exception {
+        File image = new File(screen.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        screen.findViewById(R.id.attach_image_btn).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(FileProvider.getUriForFile(screen, "com.valsato.pk.partner.fileprovider", image)));
+        Intent confirm = shadowOf(screen).getNextStartedActivityForResult().intent;
+        AttachmentConfirmationActivity confirmation = Robolectric.buildActivity(AttachmentConfirmationActivity.class, confirm).setup().get();
+        confirmation.findViewById(R.id.confirmSendAttachment).performClick();
+        shadowOf(screen).receiveResult(confirm, shadowOf(confirmation).getResultCode(), shadowOf(confirmation).getResultIntent());
+        return image;
+    }
+
+    static TTMessage last(MessageAdapter messages) {
         return messages.getMessages().get(messages.getItemCount() - 1);
     }
 
