@@ -3105,12 +3105,11 @@ public class BookingActivity extends BaseActivity
                                     // Play Voice note after downloading from server
                                     player.setDataSource(DriverApp.getAppContext(), Uri.parse(uploadGetFileResponse.getUploadGetFileData().getUrl()));
                                     // prepareAsync() prepares off the UI thread; the player is kept
-                                    // only once prepared, and a screen left meanwhile keeps it paused.
+                                    // only once prepared, and a screen left meanwhile does not start it.
                                     player.setOnPreparedListener(prepared -> {
                                         mediaPlayer = prepared;
                                         binding.mapProgressbar.setMax(prepared.getDuration());
-                                        prepared.start();
-                                        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) prepared.pause();
+                                        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) prepared.start();
                                         updateMediaProgress();
                                     });
                                     player.prepareAsync();

@@ -169,10 +169,9 @@ class ViewDeliveryDetailsActivity : BaseActivity() {
                             player.setOnPreparedListener {
                                 this@ViewDeliveryDetailsActivity.mediaPlayer = player
                                 this@ViewDeliveryDetailsActivity.binding.progressBar.max = player.duration
-                                player.start()
-                                // A screen left while the note was preparing keeps it paused, as
-                                // onPause does.
-                                if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) player.pause()
+                                // A screen left while the note was preparing does not start it,
+                                // as onPause pauses it.
+                                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) player.start()
                                 updatePlayerProgress()
                             }
                             player.setOnErrorListener { _, _, _ ->
