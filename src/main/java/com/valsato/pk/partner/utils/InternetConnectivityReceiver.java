@@ -7,9 +7,13 @@ import android.content.Intent;
 
 public class InternetConnectivityReceiver extends BroadcastReceiver {
 
+    private ProgressDialog progressDialog;
+
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        final ProgressDialog progressDialog = new ProgressDialog(context);
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(context);
+        }
         boolean isConnected = NetworkUtils.isNetworkAvailable(context);
         if (isConnected) {
             progressDialog.dismiss();

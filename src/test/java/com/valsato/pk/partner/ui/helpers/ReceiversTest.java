@@ -7,11 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
 import com.valsato.pk.partner.DriverApp;
@@ -20,10 +22,12 @@ import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.ui.activities.BookingActivity;
 import com.valsato.pk.partner.utils.AppUtils;
+import com.valsato.pk.partner.utils.InternetConnectivityReceiver;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -78,6 +82,24 @@ public class ReceiversTest {
         assertNotNull(waiting);
         assertTrue(waiting.isShowing());
         assertEquals(booking.getString(R.string.internet_error), shadowOf(waiting).getMessage().toString());
+
+        StubSession.online();
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        assertFalse(waiting.isShowing());
+    }
+
+    /** The plain connectivity receiver: the wait it shows while offline goes when the connection is back. */
+    @Test
+    public void connectivityWaitGoesWhenTheConnectionReturns() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        screen.registerReceiver(new InternetConnectivityReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        ProgressDialog waiting = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertTrue(waiting.isShowing());
 
         StubSession.online();
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
