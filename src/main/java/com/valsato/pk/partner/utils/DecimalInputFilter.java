@@ -40,7 +40,7 @@ public class DecimalInputFilter implements InputFilter {
                 row = deleteCharAt(dest, dstart);
             }
         } else {
-            row = "";
+            row = source.toString();
         }
         return row;
     }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.InputFilter;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -76,5 +78,16 @@ public class AppUtilsTest {
             }
         });
         assertTrue(failed[0]);
+    }
+
+    @Test
+    public void aDecimalFieldTakesOnlyANumberIntoItsEmptyText() {
+        EditText field = new EditText(Robolectric.buildActivity(Activity.class).setup().get());
+        field.setFilters(new InputFilter[]{new DecimalInputFilter(5, 2)});
+        field.append("abc");
+        field.append("1234567");
+        assertEquals("", field.getText().toString());
+        field.append("12.5");
+        assertEquals("12.5", field.getText().toString());
     }
 }
