@@ -145,11 +145,13 @@ object CommonUtils {
     fun checkForceAppUpdate(context: Context): Boolean {
         val version: String = "10.16"
         return try {
-            // Versions are compared as decimals, so "10.2" counts as newer than "10.16" would not;
+            // Versions are compared part by part as numbers, so "10.2" is older than "10.16";
             // a non-numeric server value ends in false.
-            val currentAppVersion = version.toDouble()
-            val serverAppLatestVersion = getSettingsOrDefault().app_version
-            val isAppUpdateRequired = currentAppVersion < serverAppLatestVersion.toDouble()
+            val currentAppVersion = version.split(".").map { it.toInt() }
+            val serverAppLatestVersion = getSettingsOrDefault().app_version.split(".").map { it.toInt() }
+            val isAppUpdateRequired = ((0 until maxOf(currentAppVersion.size, serverAppLatestVersion.size))
+                .map { serverAppLatestVersion.getOrElse(it) { 0 } - currentAppVersion.getOrElse(it) { 0 } }
+                .firstOrNull { it != 0 } ?: 0) > 0
             if(isAppUpdateRequired) {
                 val dialogTitle = context.getString(R.string.force_app_update_title)
                 val dialogMessage = context.getString(R.string.force_app_update_message_local_ur)

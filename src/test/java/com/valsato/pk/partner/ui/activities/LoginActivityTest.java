@@ -13,8 +13,11 @@ import android.view.View;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.valsato.pk.partner.DriverApp;
 import com.valsato.pk.partner.databinding.CodeVerificationFragmentBinding;
+import com.valsato.pk.partner.models.data.SettingsData;
 import com.valsato.pk.partner.ui.StubSession;
 import com.valsato.pk.partner.ui.helpers.DriverPrefs;
 import com.valsato.pk.partner.ui.signup.activities.SignUpActivity;
@@ -96,5 +99,16 @@ public class LoginActivityTest {
 
         assertEquals(SignUpActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(DriverPrefs.getRegistrationLinks().getToken());
+    }
+
+    /** The server's latest version is an older one, 10.2 against this 10.16: no update is asked for and the code is sent. */
+    @Test
+    public void olderServerVersionAsksForNoUpdate() throws Exception {
+        StubSession.loadSettings();
+        JsonObject settings = new Gson().toJsonTree(DriverPrefs.getSettingsData()).getAsJsonObject();
+        settings.getAsJsonObject("settings").addProperty("app_version", "10.2");
+        DriverPrefs.saveSettings(new Gson().fromJson(settings, SettingsData.class));
+
+        StubSession.codeScreenFor(StubSession.PHONE);
     }
 }
