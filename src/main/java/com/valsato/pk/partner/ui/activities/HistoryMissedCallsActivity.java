@@ -2,6 +2,8 @@ package com.valsato.pk.partner.ui.activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -30,6 +32,8 @@ public class HistoryMissedCallsActivity extends BaseActivity {
     private ArrayList<TripHistoryData> trips;
     private TripHistoryAdapter2 adapter;
     private MissedTripHistoryBinding binding;
+    ImageView noDataIv;
+    ProgressBar loader;
     private LinearLayoutManager layoutManager;
     int visibleItemCount;
     int lastVisibleItem;
