@@ -2,8 +2,10 @@ package com.valsato.pk.partner.ui.activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valsato.pk.partner.R;
 import com.valsato.pk.partner.databinding.ActivityRankingBinding;
@@ -35,6 +37,12 @@ public class RankingActivity extends BaseActivity {
     private TripRepository rankingRepository;
     private RankingAdapter adapter;
     private List<HaftaBookingBonusModel> weeklyBonuses;
+    RecyclerView lv;
+    TextView priceTv_driver1, priceTv_driver2, priceTv_driver3;
+    TextView commisionTv_driver1, commisionTv_driver2, commisionTv_driver3;
+    TextView bookingTv_driver1, bookingTv_driver2, bookingTv_driver3;
+    TextView insuranceTv_driver1, insuranceTv_driver2, insuranceTv_driver3;
+    TextView ranking_bronzeTv, ranking_silverTv, ranking_goldTv;
 
     private final EmptyRepositoryCallback callback = new EmptyRepositoryCallback() {
         @Override
