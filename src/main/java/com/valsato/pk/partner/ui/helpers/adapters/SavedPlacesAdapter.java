@@ -52,8 +52,8 @@ public class SavedPlacesAdapter extends RecyclerView.Adapter<SavedPlacesAdapter.
             }
         }
 
-        protected ViewHolder() {
-            super(null);
+        protected ViewHolder(View itemView) {
+            super(itemView);
         }
     }
 }
