@@ -20,7 +20,7 @@ fun SearchAutoComplete(
     // later DialogState carrying a different selection object is not picked up here.
     val selectedProvince = remember { state.selection }
     // The field direction is applied to the whole surface, and the flag handed to the block is
-    // passed on as fieldLayoutDirection, while labelDirection comes from state.layoutDirection, so
+    // passed on as enabled, while the column's fieldDirection comes from state.layoutDirection, so
     // label and field can differ.
     com.valsato.pk.partner.utils.composable.directions.LayoutDirection(direction = state.fieldDirection) { directionFlag ->
         val shape = RoundedCornerShape(dimensionResource(id = R.dimen._6sdp))
@@ -32,15 +32,15 @@ fun SearchAutoComplete(
             // Each DialogState field is forwarded one to one; onProvinceChange is what writes the
             // chosen province back into selection.
             SearchAutoCompleteColumn(
-                viewLayoutDirection = state.fieldDirection,
-                selectedProvince = selectedProvince,
-                labelDirection = state.layoutDirection,
-                label = state.label,
-                onBackArrowClicked = state.onBack,
-                provinces = state.provinces,
-                fieldLayoutDirection = directionFlag,
-                onProvinceChanged = state.onProvinceChange
-            )
+                direction = state.fieldDirection,
+                query = selectedProvince,
+                fieldDirection = state.layoutDirection,
+                hint = state.label,
+                onClear = state.onBack,
+                suggestions = state.provinces,
+                enabled = directionFlag,
+                onSelect = state.onProvinceChange
+            ).composeSearch()
         }
     }
 }
