@@ -17,7 +17,7 @@ import com.valsato.pk.partner.R
  * Confirmation dialog; turnOffDD runs only when the user continues, never on close, back press or
  * outside tap.
  */
-class DDToggleOffDialog(private val turnOffDD: () -> Unit) : DialogFragment() {
+class DDToggleOffDialog(private val turnOffDD: (() -> Unit)? = null) : DialogFragment() {
     /**
      * @property newInstance instance of [DDToggleOffDialog]
      * @property TAG tag decorator
@@ -42,6 +42,8 @@ class DDToggleOffDialog(private val turnOffDD: () -> Unit) : DialogFragment() {
         // Style must be set before super.onCreateDialog builds the dialog, or the frameless
         // full-screen theme is not applied.
         setStyle(STYLE_NO_FRAME, R.style.actionSheetThemeFullScreen)
+        // Recreated by the system, it has lost turnOffDD with the screen that set it, so it closes.
+        if (turnOffDD == null) dismissAllowingStateLoss()
         return super.onCreateDialog(savedInstanceState)
     }
 
@@ -75,7 +77,7 @@ class DDToggleOffDialog(private val turnOffDD: () -> Unit) : DialogFragment() {
                             dismiss()
                         },
                         positiveButtonClicked = {
-                            turnOffDD()
+                            turnOffDD?.invoke()
                             dismiss()
                         })
                 }

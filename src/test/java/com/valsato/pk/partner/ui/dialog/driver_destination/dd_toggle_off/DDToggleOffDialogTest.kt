@@ -18,6 +18,7 @@ import com.valsato.pk.partner.ui.helpers.DriverPrefs
 import com.valsato.pk.partner.ui.loadboard.list.JobListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -62,6 +63,17 @@ class DDToggleOffDialogTest {
 
         assertTrue(turnedOff)
         assertFalse(dialog.isAdded)
+    }
+
+    /** The device turned while the question shows: the screen comes back without it, its tick gone with the screen that set it. */
+    @Test
+    fun turnedDeviceClosesTheQuestion() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        DDToggleOffDialog.newInstance { }.show(controller.get().supportFragmentManager, DDToggleOffDialog.getTag())
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag(DDToggleOffDialog.getTag()))
     }
 
     /** From the loadboard the driver sets the destination to a searched place: the server marks the jobs ending near it; turned off with the tick, none. */
