@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -140,6 +141,21 @@ public class HomeActivityTest {
         RecyclerView offers = offersTab.requireView().findViewById(R.id.rvPickAndDropTrips);
         StubSession.await(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() > 0);
         assertEquals(1, offers.getAdapter().getItemCount());
+    }
+
+    /** The device turned while pick & drop's bookings tab shows: home comes back listing that tab's bookings. */
+    @Test
+    public void pickAndDropBookingsTabComesBackWhenTheDeviceTurns() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        ((TabLayout) controller.get().findViewById(R.id.homeTabLayout)).getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        controller.get().findViewById(R.id.tvFullPaymentBookings).performClick();
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        Fragment pickAndDrop = controller.get().getSupportFragmentManager().findFragmentByTag(HomeActivity.TAB_PICK_AND_DROP);
+        TextView message = pickAndDrop.getChildFragmentManager().findFragmentByTag("PAYMENT").requireView().findViewById(R.id.tvNoBookings);
+        StubSession.await(() -> message.getVisibility() == View.VISIBLE);
+        assertEquals(controller.get().getString(R.string.no_confirmed_bookings), message.getText().toString());
     }
 
     /** After a restart the launcher goes straight home, which opens the live channel: going on duty rings a job. */

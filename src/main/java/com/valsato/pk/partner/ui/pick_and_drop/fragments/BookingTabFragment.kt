@@ -33,8 +33,12 @@ import listeners.BookingItemListener
  * Lists the bookings for one tab, whose status string is sent as the request status and also picks
  * the commission banner ("OFFER") and the empty-list text ("PAYMENT").
  */
-class BookingTabFragment(private val selectedTab: String) : Fragment(), BookingItemListener,
+class BookingTabFragment() : Fragment(), BookingItemListener,
     BookingCancelListener {
+
+    /** The tab goes into the arguments, so the fragment the system recreates still has it. */
+    constructor(selectedTab: String) : this() { arguments = Bundle().apply { putString("SELECTED_TAB", selectedTab) } }
+    private val selectedTab: String get() = requireArguments().getString("SELECTED_TAB")!!
 
     private lateinit var binding: PickAndDropTripsBindingBase
     private val viewModel: PickDropViewModel by activityViewModels()
