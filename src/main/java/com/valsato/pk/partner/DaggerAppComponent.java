@@ -178,9 +178,9 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Application-scoped component. Every field here is wrapped in DoubleCheck, so each value is
-   * created at most once per component and then shared by all activities, fragments and view
-   * models.
+   * Application-scoped component. Every field here but dialogUtils is wrapped in DoubleCheck, so
+   * each value is created at most once per component and then shared by all activities, fragments
+   * and view models; dialogUtils makes a new dialog helper for each activity.
    */
   private static final class AppComponentImpl extends DriverApp_HiltComponents.SingletonC {
     private final ApplicationContextModule module;
@@ -227,7 +227,7 @@ public final class DaggerAppComponent {
     private void initialize(final ApplicationContextModule applicationContextModuleParam) {
       this.sharedPreferences = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(impl, 0));
       this.picasso = DoubleCheck.provider(new SwitchingProvider<Picasso>(impl, 1));
-      this.dialogUtils = DoubleCheck.provider(new SwitchingProvider<BaseDialog>(impl, 2));
+      this.dialogUtils = new SwitchingProvider<BaseDialog>(impl, 2);
       this.okHttpClient = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(impl, 5));
       this.retrofit = DoubleCheck.provider(new SwitchingProvider<Retrofit>(impl, 4));
       this.restClient = DoubleCheck.provider(new SwitchingProvider<IRestClient>(impl, 3));
@@ -514,8 +514,8 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Per activity; it stores no activity reference, and member injection only sets the shared
-   * dialog helper.
+   * Per activity; it stores no activity reference, and member injection only sets the activity's
+   * own dialog helper.
    */
   private static final class ActivityCImpl extends DriverApp_HiltComponents.ActivityC {
     private final AppComponentImpl appComponentImpl;
@@ -594,8 +594,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Every listed activity gets the same singleton dialog helper through the base class injector,
-     * so subclasses add no fields of their own here.
+     * Every listed activity gets a dialog helper of its own through the base class injector, so
+     * subclasses add no fields of their own here.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private BaseActivity injectBaseActivity(BaseActivity instance) {

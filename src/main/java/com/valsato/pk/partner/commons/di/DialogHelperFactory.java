@@ -9,13 +9,11 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Factory for the singleton dialog; scope caching happens in the component, not here.
+ * Factory for the unscoped dialog: each get() makes a new one.
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata(
-        value = "javax.inject.Singleton"
-)
+@ScopeMetadata
 public final class DialogHelperFactory implements Factory<BaseDialog> {
 
     /**

@@ -10,13 +10,11 @@ import dagger.hilt.InstallIn;
 
 import org.jetbrains.annotations.NotNull;
 
-import javax.inject.Singleton;
-
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * Hilt module installed in the singleton component, so the provided dialog lives for the whole
- * application.
+ * Hilt module installed in the singleton component; the dialog is unscoped, so each screen gets its
+ * own and its builder (and the screen's context) goes with that screen.
  */
 @Module
 @InstallIn({SingletonComponent.class})
@@ -25,11 +23,9 @@ public final class DialogModule {
     public static final DialogModule INSTANCE;
 
     @Provides
-    @Singleton
     @NotNull
     public final BaseDialog provideDialogHelper() {
-        // A new DefaultAlertDialog is built here each call; the Singleton scope makes the
-        // component call it once.
+        // A new DefaultAlertDialog is built here each call, one for each screen injected.
         return new DefaultAlertDialog();
     }
 

@@ -1,11 +1,13 @@
 package com.valsato.pk.partner.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -184,6 +186,15 @@ public class HomeActivityTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag(HomeActivity.PAGE_TRIP_HISTORY));
         assertEquals(View.GONE, home.findViewById(R.id.rlLoadboardFragment).getVisibility());
+    }
+
+    /** A closed home's dialog, built on that home, is not handed to the home opened after it. */
+    @Test
+    public void closedHomeKeepsItsDialogToItself() {
+        ActivityController<HomeActivity> first = Robolectric.buildActivity(HomeActivity.class).setup();
+        first.get().baseDialog.initBuilder(new AlertDialog.Builder(first.get()));
+        first.pause().stop().destroy();
+        assertFalse(Robolectric.buildActivity(HomeActivity.class).setup().get().baseDialog.isInitialized());
     }
 
     private static void assertOpens(HomeActivity home, int button, Class<?> screen) {
