@@ -63,7 +63,7 @@ public class ActionSheetDialog extends Dialog {
             @Override
             public void onAnimationEnd(Animation animation) {
                 dialogContainer.setVisibility(View.GONE);
-                dismiss();
+                cancel();
             }
 
             @Override

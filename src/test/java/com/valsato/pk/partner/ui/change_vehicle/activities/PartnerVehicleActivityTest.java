@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 
@@ -42,18 +45,7 @@ public class PartnerVehicleActivityTest {
     /** From home's profile the driver opens My vehicle, asks to change to another bike with its papers, and sees the request pending. */
     @Test
     public void vehicleChangeFromProfileIsPending() throws Exception {
-        HomeActivity home = StubSession.home();
-        StubSession.await(() -> DriverPrefs.getDriverSettings() != null);
-        StubSession.openFromDrawer(home, R.string.drawer_profile);
-        ProfileFragment profile = (ProfileFragment) home.getSupportFragmentManager().findFragmentByTag("Profile");
-        // the vehicle row
-        ((FragmentProfileBinding) DataBindingUtil.getBinding(profile.requireView())).seventhText.performClick();
-
-        PartnerVehicleActivity vehicle = Robolectric.buildActivity(PartnerVehicleActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
-        StubSession.await(() -> "LEA-1234".equals(text(vehicle, R.id.tvNumberPlate)));
-        vehicle.findViewById(R.id.btnChangeVehicle).performClick();
-        ShadowLooper.idleMainLooper();
+        PartnerVehicleActivity vehicle = changeForm();
         // the vehicle forms by their tabs
         TabLayout tabs = vehicle.findViewById(R.id.tbVehicles);
         ViewPager forms = vehicle.findViewById(R.id.vpVehicleForms);
@@ -74,6 +66,40 @@ public class PartnerVehicleActivityTest {
         assertEquals("pending", status.get("status").getAsString());
         assertEquals("LEB-5678", status.getAsJsonObject("request").get("plateNumber").getAsString());
         assertEquals("bike", status.getAsJsonObject("request").get("type").getAsString());
+    }
+
+    /** The back key on a document's file sheet slides the sheet away as a cancel, so its cancel listener hears of it. */
+    @Test
+    public void backOnDocumentSheetCancelsIt() throws Exception {
+        PartnerVehicleActivity vehicle = changeForm();
+        vehicle.findViewById(R.id.cvVehiclePaper).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        boolean[] canceled = {false};
+        sheet.setOnCancelListener(dialog -> canceled[0] = true);
+
+        sheet.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        sheet.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        StubSession.await(() -> !sheet.getWindow().getDecorView().isShown());
+
+        assertTrue(canceled[0]);
+    }
+
+    /** From home's profile the driver opens My vehicle and asks to change it: the screen with the vehicle forms. */
+    private static PartnerVehicleActivity changeForm() throws Exception {
+        HomeActivity home = StubSession.home();
+        StubSession.await(() -> DriverPrefs.getDriverSettings() != null);
+        StubSession.openFromDrawer(home, R.string.drawer_profile);
+        ProfileFragment profile = (ProfileFragment) home.getSupportFragmentManager().findFragmentByTag("Profile");
+        // the vehicle row
+        ((FragmentProfileBinding) DataBindingUtil.getBinding(profile.requireView())).seventhText.performClick();
+
+        PartnerVehicleActivity vehicle = Robolectric.buildActivity(PartnerVehicleActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        StubSession.await(() -> "LEA-1234".equals(text(vehicle, R.id.tvNumberPlate)));
+        vehicle.findViewById(R.id.btnChangeVehicle).performClick();
+        ShadowLooper.idleMainLooper();
+        return vehicle;
     }
 
     private static Fragment currentPage(PartnerVehicleActivity vehicle) {
