@@ -754,7 +754,7 @@ class JobDetailActivity : BaseActivity() {
             binding.noteText?.visibility = View.GONE
         }
         binding.apply {
-            statusText.text =
+            dropText.text =
                 if ((AppUtils.isCode39(job?.service_code) ||
                             (StringUtils.isNotBlank(job?.dropoff?.zone_ur) && job?.dropoff?.zone_ur == "?")) &&
                     job?.dropoff?.distance == 0.0

@@ -115,6 +115,15 @@ public class JobDetailActivityTest {
         assertEquals(android.view.View.GONE, detail.getBinding().pickupContainer.getVisibility());
     }
 
+    /** The job's way, pick-up and drop-off together (1789 m + 3487 m), stands in km beside its fare. */
+    @Test
+    public void jobShowsItsDistanceBesideItsFare() throws Exception {
+        JobDetailActivity detail = open(9001);
+
+        assertEquals("5.3 km", detail.getBinding().dropText.getText().toString());
+        assertEquals("250", detail.getBinding().statusText.getText().toString());
+    }
+
     /** The detail screen as the loadboard list opens it, with the job's list row. */
     private JobDetailActivity open(long jobId) throws Exception {
         // the row as the server lists it
