@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 import androidx.recyclerview.widget.RecyclerView;
@@ -254,7 +255,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     /** Opens a message's media: the downloaded file, else its address. */
     public void openFile(TTMessage message) {
         if (message.isDownloaded() && !ApplicationUtils.isEmptyString(message.getRelativeFilePath())) {
-            view(Uri.fromFile(new File(message.getRelativeFilePath())));
+            view(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(message.getRelativeFilePath())));
         } else if (!ApplicationUtils.isEmptyString(message.getMsgURL())) {
             openUrl(message.getMsgURL());
         } else {

@@ -16,10 +16,12 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvotro.tellotalksdk.R;
+import com.evvotro.tellotalksdk.databinding.ImageMessageSentItemBinding;
 import com.evvotro.tellotalksdk.ui.attachmentconfirmation.AttachmentConfirmationActivity;
 import com.evvotro.tellotalksdk.entities.TTMessage;
 import com.evvotro.tellotalksdk.ui.adapters.MessageAdapter;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -64,7 +67,7 @@ public class ConversationActivityTest {
     /**
      * From home's support entry, the driver writes to support twice and an agent answers each time; ending the chat shows
      * the server's feedback card, whose option and comment reach the chat server with the chat's id. A second chat in the
-     * same department runs under its own id, carries an image to the server and ends.
+     * same department runs under its own id, carries an image to the server, opens it in another app when tapped and ends.
      */
     @Test
     public void twoMessagesGetTwoAnswersAndTheEndFeedbackReachesTheServer() throws Exception {
@@ -105,6 +108,16 @@ public class ConversationActivityTest {
         StubSession.await(() -> TTMessage.MsgType.TYPE_IMAGE.getName().equals(last(secondMessages).getMsgType())
                 && last(secondMessages).getMsgStatus() == TTMessage.MsgStatus.SENT);
         assertArrayEquals(Files.readAllBytes(image.toPath()), session.chat.file(last(secondMessages).getMessage()));
+        // tapped, the image opens in another app through the app's file provider, not as a file path
+        RecyclerView secondList = second.findViewById(R.id.messages_view);
+        secondList.measure(0, 0);
+        secondList.layout(0, 0, 1080, 1920);
+        ((ImageMessageSentItemBinding) DataBindingUtil.getBinding(secondList.getChildAt(secondList.getChildCount() - 1))).messageImage.performClick();
+        Intent view = shadowOf(second).getNextStartedActivity();
+        assertEquals("content", view.getData().getScheme());
+        try (InputStream in = second.getContentResolver().openInputStream(view.getData())) {
+            assertArrayEquals(Files.readAllBytes(image.toPath()), in.readAllBytes());
+        }
 
         endWithFeedback(second, "Problem not solved");
         assertEquals(2, session.chat.feedback().get(1).get("chatId").getAsInt());
