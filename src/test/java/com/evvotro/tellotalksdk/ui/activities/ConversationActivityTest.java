@@ -104,12 +104,12 @@ public class ConversationActivityTest {
                 .filter(m -> m.get("message").getAsString().equals("Question 3")).findFirst().get().get("chatId").getAsString());
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
         File image = sendImage(second, "receipt.png");
-        MessageAdapter secondMessages = (MessageAdapter) ((RecyclerView) second.findViewById(R.id.messages_view)).getAdapter();
+        RecyclerView secondList = second.findViewById(R.id.messages_view);
+        MessageAdapter secondMessages = (MessageAdapter) secondList.getAdapter();
         StubSession.await(() -> TTMessage.MsgType.TYPE_IMAGE.getName().equals(last(secondMessages).getMsgType())
                 && last(secondMessages).getMsgStatus() == TTMessage.MsgStatus.SENT);
         assertArrayEquals(Files.readAllBytes(image.toPath()), session.chat.file(last(secondMessages).getMessage()));
         // tapped, the image opens in another app through the app's file provider, not as a file path
-        RecyclerView secondList = second.findViewById(R.id.messages_view);
         secondList.measure(0, 0);
         secondList.layout(0, 0, 1080, 1920);
         ((ImageMessageSentItemBinding) DataBindingUtil.getBinding(secondList.getChildAt(secondList.getChildCount() - 1))).messageImage.performClick();
